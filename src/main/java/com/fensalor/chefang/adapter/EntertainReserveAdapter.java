@@ -1,0 +1,47 @@
+package com.fensalor.chefang.adapter;
+
+import android.graphics.Paint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.qlzx.mylibrary.base.RecyclerViewAdapter;
+import com.qlzx.mylibrary.base.ViewHolderHelper;
+import com.qlzx.mylibrary.util.GlideUtil;
+import com.fensalor.chefang.R;
+import com.fensalor.chefang.bean.ShopReserveBean;
+
+/**
+ * Reservable package row for entertainment shops, with a strike-through market price.
+ */
+public class EntertainReserveAdapter extends RecyclerViewAdapter<ShopReserveBean.Reserve> {
+
+    public EntertainReserveAdapter(RecyclerView recyclerView) {
+        super(recyclerView, R.layout.entertain_reserve_adapter);
+    }
+
+    @Override
+    protected void fillData(ViewHolderHelper holder, int position, ShopReserveBean.Reserve model) {
+        holder.setText(R.id.tv_name,model.getPackage_name());
+        if (model.getPackage_list_pic()!=null){
+            GlideUtil.display(mContext,model.getPackage_list_pic(),holder.getImageView(R.id.iv_pic));
+        }else {
+            GlideUtil.display(mContext,"",holder.getImageView(R.id.iv_pic));
+        }
+        holder.setText(R.id.price,"￥"+model.getPackage_price());
+        // Market price must be a numeric string here, because parseFloat throws on null or text. A
+        // zero value leaves old_price as it was.
+        if (Float.parseFloat(model.getMarket_price())!= 0) {
+            holder.setText(R.id.old_price, "￥" + model.getMarket_price());
+
+        }
+        // Strike-through is applied on every bind, whether or not a market price was written.
+        holder.getTextView(R.id.old_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        if (model.getExtend() != null && model.getExtend().getUse_time() != null && !model.getExtend().getUse_time().isEmpty())
+            holder.setText(R.id.date, model.getExtend().getUse_time());
+        else {
+            holder.getView(R.id.date).setVisibility(View.GONE);
+        }
+
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.fensalor.chefang.bean;
+
+/**
+ * 所有商家
+ */
+public class AllBussinessBean {
+}

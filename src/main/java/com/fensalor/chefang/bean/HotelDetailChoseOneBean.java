@@ -1,0 +1,7 @@
+package com.fensalor.chefang.bean;
+
+/**
+ * No fields or methods, so an instance carries no data.
+ */
+public class HotelDetailChoseOneBean {
+}

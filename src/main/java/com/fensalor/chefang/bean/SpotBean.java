@@ -1,0 +1,5 @@
+package com.fensalor.chefang.bean;
+
+public class SpotBean {
+
+}

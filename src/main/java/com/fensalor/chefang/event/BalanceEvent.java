@@ -1,0 +1,8 @@
+package com.fensalor.chefang.event;
+
+/**
+ * 余额
+ */
+
+public class BalanceEvent {
+}

@@ -1,0 +1,8 @@
+package com.fensalor.chefang.event;
+
+/**
+ * 登录成功
+ */
+
+public class LoginSuccessEvent {
+}

@@ -1,0 +1,8 @@
+package com.fensalor.chefang.event;
+
+/**
+ * 消息数量
+ */
+
+public class MessageCountEvent {
+}

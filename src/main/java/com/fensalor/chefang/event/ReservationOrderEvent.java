@@ -1,0 +1,8 @@
+package com.fensalor.chefang.event;
+
+/**
+ * 预约订单
+ */
+
+public class ReservationOrderEvent {
+}

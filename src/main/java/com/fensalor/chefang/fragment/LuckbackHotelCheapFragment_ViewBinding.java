@@ -1,0 +1,48 @@
+package com.fensalor.chefang.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.canyinghao.canrefresh.CanRefreshLayout;
+import com.canyinghao.canrefresh.classic.ClassicRefreshView;
+import com.fensalor.chefang.R;
+
+/**
+ * Binds LuckbackHotelCheapFragment's refresh list, header, footer and empty-state layout. No click
+ * listeners are set, so there is nothing to detach in unbind.
+ */
+public class LuckbackHotelCheapFragment_ViewBinding implements Unbinder {
+  private LuckbackHotelCheapFragment target;
+
+  @UiThread
+  public LuckbackHotelCheapFragment_ViewBinding(LuckbackHotelCheapFragment target, View source) {
+    this.target = target;
+
+    target.canContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'canContentView'", RecyclerView.class);
+    target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ClassicRefreshView.class);
+    target.canRefreshFooter = Utils.findRequiredViewAsType(source, R.id.can_refresh_footer, "field 'canRefreshFooter'", ClassicRefreshView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LuckbackHotelCheapFragment target = this.target;
+    // Calling unbind again throws, since target was cleared the first time.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.canContentView = null;
+    target.canRefreshHeader = null;
+    target.canRefreshFooter = null;
+    target.refresh = null;
+    target.rlEmpty = null;
+  }
+}
