@@ -83,6 +83,8 @@ public class StubServer {
     }
 
     public final JsonObject db;
+    /** Uploaded files by path (e.g. "upload/1001.png"), answered as they are to a GET. */
+    public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer http;
     private int nextId = 1000;
@@ -156,6 +158,14 @@ public class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring(1);
+        byte[] file = files.get(name);
+        if (file != null && "GET".equals(ex.getRequestMethod())) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         try (InputStream in = ex.getRequestBody()) {
             byte[] b = new byte[8192];
