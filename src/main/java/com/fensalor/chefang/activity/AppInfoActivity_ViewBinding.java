@@ -1,0 +1,37 @@
+package com.fensalor.chefang.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fensalor.chefang.R;
+
+public class AppInfoActivity_ViewBinding implements Unbinder {
+  private AppInfoActivity target;
+
+  @UiThread
+  public AppInfoActivity_ViewBinding(AppInfoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AppInfoActivity_ViewBinding(AppInfoActivity target, View source) {
+    this.target = target;
+
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AppInfoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.fensalor.chefang.bean;
+
+/**
+ * One pushed message; no field of it is read.
+ */
+public class MessageItemBean {
+}
