@@ -17,7 +17,7 @@ class ListRoutes {
         // distance in km of lat/lng, in the chosen order; with the section's categories and banners.
         s.route("getShopSearchList", c -> {
             String section = c.str("req_type");
-            String city = c.str("area_code");
+            String city = c.str("city");
             int cateId = c.integer("cate_id", 0);
             int distance = c.integer("distance", 0);
             int sort = c.integer("sort", 0);

@@ -35,6 +35,11 @@ public class MainActivity extends BaseActivity {
         ButterKnife.bind(this);
         loadingLayout.setStatus(0);
         titleBar.setTitleText("首页");
+        sections.put("美食", DeliciousFoodActivity.class);
+        sections.put("酒店", HotelListActivity.class);
+        sections.put("住宿", HotelStayActivity.class);
+        sections.put("娱乐", EntertainmentActivity.class);
+        sections.put("景点", ScenicSpotActivity.class);
         LabelAdapter adapter = new LabelAdapter(nsgvHomeLabel);
         nsgvHomeLabel.setAdapter(adapter);
         adapter.setData(new ArrayList<>(sections.keySet()));

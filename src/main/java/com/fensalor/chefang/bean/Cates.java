@@ -19,4 +19,16 @@ public class Cates {
     public String getIcons() {
         return icons;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setIcons(String icons) {
+        this.icons = icons;
+    }
 }
