@@ -1484,7 +1484,7 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                             // opens the reservation, 1 shows a "full" toast, and any other value
                             // does nothing.
                             if (hotelTaocanAdapter.getData().get(position).getIs_full() == 0) {
-                                Intent intent1 = new Intent(this, ReserceActivity.class);
+                                Intent intent1 = new Intent(this, HotelReserveActivity.class);
                                 intent1.putExtra("house_id", hotelTaocanAdapter.getData().get(position).getId());
                                 intent1.putExtra("position", position);
                                 intent1.putExtra("shop_id", hotelDetail_id);
@@ -1502,7 +1502,7 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                         // the order button.
                         case R.id.tv_oldprice:
                             if (hotelTaocanAdapter.getData().get(position).getIs_full() == 0) {
-                                Intent intent1 = new Intent(this, ReserceActivity.class);
+                                Intent intent1 = new Intent(this, HotelReserveActivity.class);
                                 intent1.putExtra("house_id", hotelTaocanAdapter.getData().get(position).getId());
                                 intent1.putExtra("position", position);
                                 intent1.putExtra("shop_id", hotelDetail_id);
@@ -1518,7 +1518,7 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                             break;
                         case R.id.tv_presentprice:
                             if (hotelTaocanAdapter.getData().get(position).getIs_full() == 0) {
-                                Intent intent1 = new Intent(this, ReserceActivity.class);
+                                Intent intent1 = new Intent(this, HotelReserveActivity.class);
                                 intent1.putExtra("house_id", hotelTaocanAdapter.getData().get(position).getId());
                                 intent1.putExtra("position", position);
                                 intent1.putExtra("shop_id", hotelDetail_id);

@@ -248,6 +248,11 @@ public interface RemoteApi {
     @POST("getUserStoredMoney")
     Observable<BaseBean<StoreMoneyBean>> getUserStoredMoney(@Field("token") String token, @Field("ssid") int ssId);
 
+    /** Creates a stored-value (储值) order at a shop for one of its tiers. */
+    @FormUrlEncoded
+    @POST("createStoreOrder")
+    Observable<BaseBean<OrderNoBean>> createStoreOrder(@Field("token") String token, @Field("ssid") int ssId, @Field("amount") String amount);
+
     // ---- specialty goods and cart ----
 
     /** The specialty area's banner. */

@@ -1,0 +1,360 @@
+package com.fensalor.chefang;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fensalor.chefang.activity.AllProductActivity;
+import com.fensalor.chefang.activity.CreateSetMealOrderActivity;
+import com.fensalor.chefang.activity.EntertainSetMealDetailActivity;
+import com.fensalor.chefang.activity.HotelReserveActivity;
+import com.fensalor.chefang.activity.ImmediatelyPaymentActivity;
+import com.fensalor.chefang.activity.MapActivity;
+import com.fensalor.chefang.activity.PayToMerchantActivity2;
+import com.fensalor.chefang.activity.PlayCompassActivity;
+import com.fensalor.chefang.activity.PlayCompassDetailActivity;
+import com.fensalor.chefang.activity.ScenicDetailActivity;
+import com.fensalor.chefang.activity.ScenicSpotSummitOrderActivity;
+import com.fensalor.chefang.activity.ShopDetailActivity;
+import com.fensalor.chefang.activity.StoredValueActivity;
+import com.fensalor.chefang.view.StoreDialog;
+import com.google.gson.JsonObject;
+import com.qlzx.mylibrary.util.PreferencesHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDatePickerDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The shop page and what it opens: packages, booking, tickets, set meals, products, stored value, guides, map. */
+public class ShopTest extends AppTest {
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), cls);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static Intent shop(String typeName, int ssId) {
+        return new Intent().putExtra("type_name", typeName).putExtra("ss_id", ssId);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Lays the window out so that list rows exist and can be tapped. */
+    private static void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    private static void tapRow(Activity a, int recyclerId, int position) {
+        layout(a);
+        RecyclerView rv = a.findViewById(recyclerId);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static Intent started(Activity a, Class<?> cls) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private JsonObject lastOrder() {
+        return server.table("orders").get(server.table("orders").size() - 1).getAsJsonObject();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shopPageShowsTheStoredShop() {
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        RecyclerView reserve = a.findViewById(R.id.rv_reserve);
+        RecyclerView products = a.findViewById(R.id.rv_danping);
+        ListView comments = a.findViewById(R.id.can_content_view_list);
+        waitFor(() -> text(a, R.id.tv_name).equals("西湖悦来酒店") && reserve.getAdapter().getItemCount() == 3
+                && products.getAdapter().getItemCount() == 3 && comments.getAdapter().getCount() == 2);
+        assertEquals("4.6分", text(a, R.id.tv_score));
+        assertEquals("杭州市西湖区北山街12号", text(a, R.id.address_details));
+        assertEquals("2人评价", text(a, R.id.tv_rating_numbers));
+        assertEquals("本店可抵扣10%的消费额", text(a, R.id.tv_consume_discount));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.danping_layout).getVisibility());
+        // packages by tag: 双床房 leaves the one twin room
+        ViewGroup tags = a.findViewById(R.id.id_flowlayout);
+        assertEquals(2, tags.getChildCount());
+        withText(tags, "双床房").performClick();
+        assertEquals(1, reserve.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPackageOpensItsDetail() {
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("food", 5));
+        RecyclerView reserve = a.findViewById(R.id.rv_reserve);
+        waitFor(() -> reserve.getAdapter().getItemCount() == 2);
+        tapRow(a, R.id.rv_reserve, 0);
+        Intent detail = started(a, EntertainSetMealDetailActivity.class);
+        assertEquals(107, detail.getIntExtra("package_id", 0));
+        EntertainSetMealDetailActivity d = start(EntertainSetMealDetailActivity.class, detail);
+        waitFor(() -> text(d, R.id.name).equals("杭帮菜双人套餐") && text(d, R.id.address).equals("杭州市西湖区孤山路30号"));
+        assertEquals("198.00", text(d, R.id.price));
+    }
+
+    @Test
+    public void aSetMealOrderIsPricedByTheServer() {
+        loginAs("tok-1");
+        new PreferencesHelper(RuntimeEnvironment.getApplication()).savePhoneNum("13800000001");
+        Intent intent = new Intent().putExtra("ssId", 5).putExtra("package_id", 107).putExtra("type_name", "food")
+                .putExtra("shop_name", "楼外楼西湖店").putExtra("consume_discount", 20);
+        CreateSetMealOrderActivity a = start(CreateSetMealOrderActivity.class, intent);
+        waitFor(() -> text(a, R.id.price).equals("198.00"));
+        a.findViewById(R.id.iv_plus_add).performClick();
+        a.findViewById(R.id.summit_order).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = started(a, ImmediatelyPaymentActivity.class);
+        assertEquals("396.00", pay.getStringExtra("shop_price"));
+        assertEquals(lastOrder().get("order_no").getAsString(), pay.getStringExtra("order_sn"));
+        assertEquals(1, lastOrder().get("uid").getAsInt());
+    }
+
+    @Test
+    public void aHotelRoomForTwoNights() {
+        loginAs("tok-1");
+        Intent intent = new Intent().putExtra("package_id", 101).putExtra("ssId", 1).putExtra("shop_name", "西湖悦来酒店");
+        HotelReserveActivity a = start(HotelReserveActivity.class, intent);
+        waitFor(() -> text(a, R.id.summit_order).equals("提交订单") && text(a, R.id.total_price).equals("399.00"));
+        // check in today, leave the day after tomorrow
+        a.findViewById(R.id.select_time).performClick();
+        Dialog dates = ShadowDialog.getLatestDialog();
+        GridView days = dates.findViewById(R.id.date_dialog_grid);
+        days.performItemClick(null, 0, 0);
+        days.performItemClick(null, 2, 2);
+        waitFor(() -> text(a, R.id.total_price).equals("798.00"));
+        assertEquals("共 2 晚", text(a, R.id.total_days));
+        // the guest's name, the phone and the arrival time
+        ListView guests = a.findViewById(R.id.check_in_peoples_name);
+        layout(a);
+        EditText name = guests.getChildAt(0).findViewById(R.id.check_in_people_name);
+        name.requestFocus();
+        name.setText("张三");
+        name.clearFocus();
+        ((EditText) a.findViewById(R.id.call_number)).setText("13800000001");
+        a.findViewById(R.id.receiver_time_layout).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != dates && ShadowDialog.getLatestDialog().isShowing());
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("14:00之前", text(a, R.id.arrive_time));
+        a.findViewById(R.id.summit_order).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = started(a, ImmediatelyPaymentActivity.class);
+        assertEquals("798.00", pay.getStringExtra("shop_price"));
+        JsonObject order = lastOrder();
+        assertEquals("798.00", order.get("total_price").getAsString());
+        assertEquals(2, order.getAsJsonArray("nights").size());
+        assertEquals("张三", order.get("persons").getAsString());
+    }
+
+    @Test
+    public void aFullRoomCannotBeBooked() {
+        loginAs("tok-1");
+        Intent intent = new Intent().putExtra("package_id", 103).putExtra("ssId", 1).putExtra("shop_name", "西湖悦来酒店");
+        HotelReserveActivity a = start(HotelReserveActivity.class, intent);
+        waitFor(() -> text(a, R.id.summit_order).equals("满房"));
+        assertFalse(a.findViewById(R.id.summit_order).isEnabled());
+    }
+
+    @Test
+    public void twoTicketsForADate() {
+        loginAs("tok-1");
+        Intent intent = new Intent().putExtra("ssId", 9).putExtra("package_id", 112).putExtra("shop_name", "西溪湿地");
+        ScenicSpotSummitOrderActivity a = start(ScenicSpotSummitOrderActivity.class, intent);
+        waitFor(() -> text(a, R.id.today_price).equals("￥80.00") && text(a, R.id.name).startsWith("票名"));
+        a.findViewById(R.id.tomorrow_layout).performClick();
+        a.findViewById(R.id.add_count).performClick();
+        assertEquals("2", text(a, R.id.count));
+        ((EditText) a.findViewById(R.id.buy_user_name)).setText("张三");
+        ((EditText) a.findViewById(R.id.buy_phone_number)).setText("13800000001");
+        a.findViewById(R.id.summit_order).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = started(a, ImmediatelyPaymentActivity.class);
+        assertEquals("160.00", pay.getStringExtra("shop_price"));
+        assertEquals(5, pay.getIntExtra("consume_discount", 0));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        assertEquals(String.format("%tF", tomorrow), lastOrder().get("use_date").getAsString());
+    }
+
+    @Test
+    public void aDateWithoutTicketsIsRefused() {
+        Intent intent = new Intent().putExtra("ssId", 9).putExtra("package_id", 113).putExtra("shop_name", "西溪湿地");
+        ScenicSpotSummitOrderActivity a = start(ScenicSpotSummitOrderActivity.class, intent);
+        waitFor(() -> text(a, R.id.today_price).equals("不可订"));
+        a.findViewById(R.id.more_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 5);
+        ShadowDatePickerDialog shadow = shadowOf(picker);
+        shadow.getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(),
+                day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        waitFor(() -> "无票".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("无票", text(a, R.id.the_day_selected_price));
+    }
+
+    @Test
+    public void aTicketNeedsTheBuyersName() {
+        Intent intent = new Intent().putExtra("ssId", 9).putExtra("package_id", 112).putExtra("shop_name", "西溪湿地");
+        ScenicSpotSummitOrderActivity a = start(ScenicSpotSummitOrderActivity.class, intent);
+        a.findViewById(R.id.summit_order).performClick();
+        assertEquals("请输入购买人姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.table("orders").size());
+    }
+
+    @Test
+    public void payTheBillReachesTheCashier() {
+        loginAs("tok-1");
+        Intent intent = new Intent().putExtra("ssId", 1).putExtra("receiver", "西湖悦来酒店").putExtra("store_amount", 120f);
+        PayToMerchantActivity2 a = start(PayToMerchantActivity2.class, intent);
+        ((EditText) a.findViewById(R.id.et_price)).setText("88.5");
+        a.findViewById(R.id.btn_ensure_pay).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = started(a, ImmediatelyPaymentActivity.class);
+        assertEquals(1, pay.getIntExtra("type_payment", 0));
+        assertEquals("88.50", lastOrder().get("amount").getAsString());
+        assertEquals(lastOrder().get("order_no").getAsString(), pay.getStringExtra("order_sn"));
+    }
+
+    @Test
+    public void storedValueAtAChosenTier() {
+        loginAs("tok-1");
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        waitFor(() -> text(a, R.id.tv_name).equals("西湖悦来酒店"));
+        a.findViewById(R.id.btn_storemoney).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreDialog);
+        Dialog tiers = ShadowDialog.getLatestDialog();
+        waitFor(() -> ((TextView) tiers.findViewById(R.id.store_money2)).getText().toString().equals("1000元"));
+        tiers.findViewById(R.id.store_layout2).performClick();
+        tiers.findViewById(R.id.btn_store).performClick();
+        Intent store = started(a, StoredValueActivity.class);
+        assertEquals("1000", store.getStringExtra("shop_price"));
+        StoredValueActivity s = start(StoredValueActivity.class, store);
+        s.findViewById(R.id.stored_value_submit).performClick();
+        waitFor(() -> shadowOf(s).peekNextStartedActivity() != null);
+        Intent pay = started(s, ImmediatelyPaymentActivity.class);
+        assertEquals("1000.00", pay.getStringExtra("shop_price"));
+        assertEquals("deposit", lastOrder().get("type").getAsString());
+        assertEquals("120.00", lastOrder().get("give_amount").getAsString());
+    }
+
+    @Test
+    public void aShopWithoutStoredValueSaysSo() {
+        loginAs("tok-1");
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 2));
+        waitFor(() -> text(a, R.id.tv_name).equals("城站快捷酒店"));
+        a.findViewById(R.id.btn_storemoney).performClick();
+        waitFor(() -> "该商家尚未开通储值".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void productsGoToTheCartThenTheCashier() {
+        loginAs("tok-1");
+        AllProductActivity a = start(AllProductActivity.class, new Intent().putExtra("shop_id", 1).putExtra("consume_discount", 10));
+        RecyclerView goods = a.findViewById(R.id.listview);
+        waitFor(() -> goods.getAdapter().getItemCount() == 3 && text(a, R.id.category_title).equals("西湖悦来酒店"));
+        layout(a);
+        // two 手工酥饼 (no spec), then the big box of 龙井茶包 from the spec dialog
+        goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goods_add).performClick();
+        layout(a);
+        goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goods_add).performClick();
+        layout(a);
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_choose_spec).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        GridView specs = spec.findViewById(R.id.spec_gridview);
+        specs.performItemClick(null, 1, 1);
+        spec.findViewById(R.id.add_to_cart).performClick();
+        assertEquals("3", text(a, R.id.choice_number));
+        assertEquals("98.00", text(a, R.id.category_price));
+        a.findViewById(R.id.tv_showings).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = started(a, ImmediatelyPaymentActivity.class);
+        assertEquals("98.00", pay.getStringExtra("shop_price"));
+        assertEquals(4, pay.getIntExtra("type_payment", 0));
+        assertEquals(2, lastOrder().getAsJsonArray("goods").size());
+    }
+
+    @Test
+    public void guidesShowWhatTheyAreGiven() {
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("scenic", 9));
+        RecyclerView guides = a.findViewById(R.id.rv_play);
+        waitFor(() -> guides.getAdapter().getItemCount() == 2 && text(a, R.id.open_time).equals("08:00-17:30"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.play_compass).getVisibility());
+        a.findViewById(R.id.tv_play_detail).performClick();
+        PlayCompassActivity list = start(PlayCompassActivity.class, started(a, PlayCompassActivity.class));
+        ListView rows = list.findViewById(R.id.list_view);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        rows.performItemClick(null, 0, 0);
+        Intent detail = started(list, PlayCompassDetailActivity.class);
+        assertEquals(401, detail.getIntExtra("id", 0));
+        PlayCompassDetailActivity d = start(PlayCompassDetailActivity.class, detail);
+        waitFor(() -> shadowOf((android.webkit.WebView) d.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((android.webkit.WebView) d.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("摇橹船"));
+    }
+
+    @Test
+    public void scenicDetailAndMapShowWhatTheyAreGiven() {
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("scenic", 9));
+        waitFor(() -> text(a, R.id.tv_name).equals("西溪湿地") && text(a, R.id.prefer_policy).length() > 0);
+        a.findViewById(R.id.showAllScenicInfoLayout).performClick();
+        ScenicDetailActivity d = start(ScenicDetailActivity.class, started(a, ScenicDetailActivity.class));
+        assertEquals("西溪湿地", text(d, R.id.title));
+        assertTrue(shadowOf((android.webkit.WebView) d.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("凭身份证入园"));
+        a.findViewById(R.id.address_details).performClick();
+        MapActivity m = start(MapActivity.class, started(a, MapActivity.class));
+        assertEquals("西溪湿地", text(m, R.id.map_name));
+        assertEquals("杭州市西湖区天目山路518号", text(m, R.id.map_address));
+        assertEquals("经度：120.109  纬度：30.209", text(m, R.id.map_coordinates));
+    }
+
+    @Test
+    public void likingACommentCountsOnTheServer() {
+        loginAs("tok-1");
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        ListView comments = a.findViewById(R.id.can_content_view_list);
+        waitFor(() -> comments.getAdapter().getCount() == 2);
+        layout(a);
+        comments.getChildAt(0).findViewById(R.id.praise_layout).performClick();
+        JsonObject first = server.table("shops").get(0).getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
+        waitFor(() -> first.get("useful_quantity").getAsInt() == 4);
+    }
+}
