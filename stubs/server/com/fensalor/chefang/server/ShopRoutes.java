@@ -554,9 +554,9 @@ class ShopRoutes {
         return data;
     }
 
-    /** The user's stored value at the shop ("deposits": uid, ssid, amount), "0.00" when none. */
+    /** The user's stored value at the shop ("stored_money": uid, ssid, amount), "0.00" when none. */
     static String storedMoney(StubServer s, int uid, int ssid) {
-        for (JsonElement e : s.table("deposits")) {
+        for (JsonElement e : s.table("stored_money")) {
             JsonObject d = e.getAsJsonObject();
             if (d.get("uid").getAsInt() == uid && d.get("ssid").getAsInt() == ssid) {
                 return d.get("amount").getAsString();
