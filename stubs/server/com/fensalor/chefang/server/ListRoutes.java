@@ -40,6 +40,7 @@ class ListRoutes {
                     continue;
                 }
                 JsonObject row = shop.deepCopy();
+                row.addProperty("total_sale_count", sales(shop));
                 if (located) {
                     double km = km(lat, lng, num(shop, "lat"), num(shop, "lng"));
                     if (distance > 0 && km > distance) {
@@ -57,7 +58,7 @@ class ListRoutes {
             } else if (sort == 3) {
                 order = Comparator.comparingDouble(r -> -num(r, "avg_score"));
             } else if (sort == 4) {
-                order = Comparator.comparingDouble(r -> -num(r, "evaluate_peoples"));
+                order = Comparator.comparingDouble(r -> -num(r, "views"));
             }
             if (order != null) {
                 found.sort(order.thenComparingDouble(r -> num(r, "id")));
@@ -98,7 +99,18 @@ class ListRoutes {
     }
 
     /** The field of a shop row that names its section ("hotel", "food", …). */
-    static final String SECTION = "req_type";
+    static final String SECTION = "type";
+
+    /** A shop's sales: the sold counts of its packages added up. */
+    private static int sales(JsonObject shop) {
+        int total = 0;
+        if (shop.has("packages")) {
+            for (JsonElement p : shop.getAsJsonArray("packages")) {
+                total += (int) num(p.getAsJsonObject(), "sale_count");
+            }
+        }
+        return total;
+    }
 
     private static JsonArray ofSection(JsonArray table, String field, String section) {
         JsonArray out = new JsonArray();
