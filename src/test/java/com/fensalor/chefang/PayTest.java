@@ -2,10 +2,13 @@ package com.fensalor.chefang;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.fensalor.chefang.personalcenter.StoreDetailActivity;
 import com.fensalor.chefang.view.PaySuccessDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.qlzx.mylibrary.widget.payDialog.PayPwdView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,8 +62,10 @@ public class PayTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Clicks, then idles so that the binding's debounce lets the next click through. */
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+        waitFor(() -> true);
     }
 
     private JsonObject user(int id) {
@@ -73,6 +79,33 @@ public class PayTest extends AppTest {
             }
         }
         throw new AssertionError(no);
+    }
+
+    /** Types the pay password into the pay dialog the screen shows. */
+    private static void enterPassword(FragmentActivity a, String pwd) {
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("pay_pwd_dialog") != null);
+        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("pay_pwd_dialog");
+        waitFor(() -> f.getDialog() != null && f.getDialog().isShowing());
+        PayPwdView view = find(f.getDialog().getWindow().getDecorView());
+        for (char ch : pwd.toCharArray()) {
+            int code = KeyEvent.KEYCODE_0 + ch - '0';
+            view.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        }
+    }
+
+    private static PayPwdView find(View v) {
+        if (v instanceof PayPwdView) {
+            return (PayPwdView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                PayPwdView found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String toast() {
@@ -97,7 +130,7 @@ public class PayTest extends AppTest {
         ImmediatelyPaymentActivity a = cashier(ORDER_1, "100.00");
         assertEquals("实付：￥100.00", text(a, R.id.tv_total_price));
         click(a, R.id.purchase);
-        a.onInputFinish("123456");
+        enterPassword(a, "123456");
         waitForSuccessThenHome(a);
         assertEquals("400.00", user(1).get("balance").getAsString());
         assertEquals(1, order(ORDER_1).get("status").getAsInt());
@@ -110,7 +143,7 @@ public class PayTest extends AppTest {
         ImmediatelyPaymentActivity a = cashier(ORDER_1, "100.00");
         click(a, R.id.money_cz_ll);
         click(a, R.id.purchase);
-        a.onInputFinish("123456");
+        enterPassword(a, "123456");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySuccessDialog);
         assertEquals("200.00", server.db.getAsJsonArray("stored_money").get(0).getAsJsonObject().get("amount").getAsString());
         assertEquals("500.00", user(1).get("balance").getAsString());
@@ -123,7 +156,7 @@ public class PayTest extends AppTest {
         click(a, R.id.money_xf_ll);
         assertEquals("实付：￥80.00", text(a, R.id.tv_total_price));
         click(a, R.id.purchase);
-        a.onInputFinish("123456");
+        enterPassword(a, "123456");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySuccessDialog);
         assertEquals("10.00", user(1).get("consume").getAsString());
         assertEquals("420.00", user(1).get("balance").getAsString());
@@ -135,7 +168,7 @@ public class PayTest extends AppTest {
         loginAs("tok-1");
         ImmediatelyPaymentActivity a = cashier(ORDER_1, "100.00");
         click(a, R.id.purchase);
-        a.onInputFinish("000000");
+        enterPassword(a, "000000");
         waitFor(() -> toast().contains("支付密码错误"));
         assertEquals("500.00", user(1).get("balance").getAsString());
         assertEquals(0, order(ORDER_1).get("status").getAsInt());
@@ -147,7 +180,7 @@ public class PayTest extends AppTest {
         loginAs("tok-2");
         ImmediatelyPaymentActivity a = cashier("2024060110000002", "88.00");
         click(a, R.id.purchase);
-        a.onInputFinish("111111");
+        enterPassword(a, "111111");
         waitFor(() -> toast().contains("余额不足"));
         assertEquals("20.00", user(2).get("balance").getAsString());
         assertEquals(0, order("2024060110000002").get("status").getAsInt());
@@ -158,7 +191,7 @@ public class PayTest extends AppTest {
         loginAs("tok-2");
         ImmediatelyPaymentActivity a = cashier("2024060110000002", "88.00");
         click(a, R.id.purchase);
-        a.onInputFinish("111111");
+        enterPassword(a, "111111");
         waitFor(() -> toast().contains("请先设置支付密码"));
         assertEquals(ModifyPasswordActivity.class, nextStarted(a));
     }
@@ -186,7 +219,7 @@ public class PayTest extends AppTest {
     public void payToMerchantMovesBalance() {
         loginAs("tok-1");
         PayToMerchantActivity a = merchant("50");
-        a.onInputFinish("123456");
+        enterPassword(a, "123456");
         waitForSuccessThenHome(a);
         assertEquals("450.00", user(1).get("balance").getAsString());
         assertEquals("50.00", server.find("merchants", 1).get("balance").getAsString());
@@ -207,7 +240,7 @@ public class PayTest extends AppTest {
     public void payToMerchantWithoutPayPasswordOpensModifyPassword() {
         loginAs("tok-2");
         PayToMerchantActivity a = merchant("10");
-        a.onInputFinish("111111");
+        enterPassword(a, "111111");
         waitFor(() -> toast().contains("请先设置支付密码"));
         assertEquals(ModifyPasswordActivity.class, nextStarted(a));
         assertEquals("20.00", user(2).get("balance").getAsString());
@@ -226,7 +259,7 @@ public class PayTest extends AppTest {
         PayToUserActivity a = payUser("U10002", "30");
         waitFor(() -> text(a, R.id.name).equals("转账给小李"));
         click(a, R.id.pay);
-        a.onInputFinish("123456");
+        enterPassword(a, "123456");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySuccessDialog);
         assertEquals("470.00", user(1).get("balance").getAsString());
         assertEquals("50.00", user(2).get("balance").getAsString());
@@ -238,7 +271,7 @@ public class PayTest extends AppTest {
         PayToUserActivity a = payUser("U10001", "10");
         waitFor(() -> text(a, R.id.name).equals("转账给张三"));
         click(a, R.id.pay);
-        a.onInputFinish("111111");
+        enterPassword(a, "111111");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> toast().contains("认证不通过"));
@@ -254,7 +287,7 @@ public class PayTest extends AppTest {
         PayToUserActivity a = payUser("U10002", "10");
         waitFor(() -> text(a, R.id.name).equals("转账给小李"));
         click(a, R.id.pay);
-        a.onInputFinish("123456");
+        enterPassword(a, "123456");
         waitFor(() -> ModifyPasswordActivity.class.equals(nextStarted(a)));
         assertEquals("500.00", user(1).get("balance").getAsString());
     }

@@ -76,8 +76,8 @@ class PayRoutes {
             if (u.get("real_name_authed").getAsInt() != 1) {
                 throw new StubServer.Refusal(403, "请先进行实名认证");
             }
-            checkPayPassword(u, c.str("payPass"));
-            JsonObject to = s.find("users", c.integer("receiverId", 0));
+            checkPayPassword(u, c.str("pay_password"));
+            JsonObject to = s.find("users", c.integer("receiver_id", 0));
             if (to == u) {
                 throw new StubServer.Refusal(1, "不能转账给自己");
             }
@@ -93,17 +93,17 @@ class PayRoutes {
                 throw new StubServer.Refusal(1, "无效的付款码");
             }
             BigDecimal amount = amount(c.str("amount"));
-            checkPayPassword(u, c.str("payPass"));
+            checkPayPassword(u, c.str("pay_password"));
             take(u, "balance", amount, "余额不足");
             give(m, "balance", amount);
             log(s, u, s.newOrderNo(), m.get("shop_name").getAsString(), amount, "balance", 6, BigDecimal.ZERO);
             return null;
         });
-        s.route("paymentCashier", c -> payOrder(s, c.user(), c.str("orderNo"), c.integer("payType", 0),
-                c.str("payPass"), new BigDecimal(c.number("deduction", 0)).setScale(2, RoundingMode.HALF_UP)));
+        s.route("paymentCashier", c -> payOrder(s, c.user(), c.str("order_no"), c.integer("pay_type", 0),
+                c.str("pay_password"), new BigDecimal(c.number("consume", 0)).setScale(2, RoundingMode.HALF_UP)));
         s.route("getDepositLogs", c -> {
             JsonObject u = c.user();
-            int ssId = c.integer("ssId", 0);
+            int ssId = c.integer("ssid", 0);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : s.table("deposit_logs")) {
                 JsonObject r = e.getAsJsonObject();
@@ -113,7 +113,7 @@ class PayRoutes {
             }
             rows.sort((a, b) -> Long.compare(b.get("create_at").getAsLong(), a.get("create_at").getAsLong()));
             int page = Math.max(1, c.integer("page", 1));
-            int size = Math.max(1, c.integer("pageSize", 10));
+            int size = Math.max(1, c.integer("page_size", 10));
             int from = Math.min(rows.size(), (page - 1) * size);
             return Collections.singletonMap("lists", rows.subList(from, Math.min(rows.size(), from + size)));
         });
@@ -143,12 +143,12 @@ class PayRoutes {
         });
         s.route("modifyPayPassword", c -> {
             JsonObject u = c.user();
-            String payPass = c.str("payPass");
+            String payPass = c.str("pay_password");
             if (payPass == null || !payPass.matches("\\d{6}")) {
                 throw new StubServer.Refusal(1, "支付密码须为6位数字");
             }
             String old = u.get("pay_password").getAsString();
-            if (!old.isEmpty() && !old.equals(c.str("oldPass"))) {
+            if (!old.isEmpty() && !old.equals(c.str("old_password"))) {
                 throw new StubServer.Refusal(1, "原支付密码错误");
             }
             u.addProperty("pay_password", payPass);

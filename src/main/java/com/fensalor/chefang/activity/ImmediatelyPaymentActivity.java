@@ -113,6 +113,8 @@ public class ImmediatelyPaymentActivity extends BaseActivity implements PayPwdVi
     private String balance = "0";
     private String consume = "0";
     private int payType = PAY_BALANCE;
+    private Integer ssId;
+    private Integer placeType;
 
     @Override
     public int getContentView() {
@@ -129,6 +131,8 @@ public class ImmediatelyPaymentActivity extends BaseActivity implements PayPwdVi
         String shopPrice = intent.getStringExtra("shop_price");
         price = Float.parseFloat(shopPrice);
         String receiver = intent.getStringExtra("receiver");
+        ssId = intent.hasExtra("ssId") ? intent.getIntExtra("ssId", 0) : null;
+        placeType = intent.hasExtra("place_type") ? intent.getIntExtra("place_type", 0) : null;
         tvPrice.setText("￥" + shopPrice);
         if (intent.getIntExtra("type_payment", 0) == 1) {
             // 直接买单：显示付款对象和输入的金额
@@ -272,7 +276,7 @@ public class ImmediatelyPaymentActivity extends BaseActivity implements PayPwdVi
         final String total = money(price - deduction());
         HttpHelp.getInstanceNew().create(RemoteApi.class)
                 .paymentCashier(new PreferencesHelper(this).getToken(), payType, orderSn, password,
-                        null, deduction(), null)
+                        ssId, deduction(), placeType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseBean<PaymentReturnBean>>(this, loadingLayout) {
