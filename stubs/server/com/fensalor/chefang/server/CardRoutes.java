@@ -28,7 +28,7 @@ class CardRoutes {
         });
         s.route("delCard", c -> {
             int userId = c.user().get("id").getAsInt();
-            JsonObject card = s.find("cards", c.integer("id", 0));
+            JsonObject card = s.find("cards", c.integer("card_id", 0));
             if (card.get("user_id").getAsInt() != userId) {
                 throw new StubServer.Refusal(1, "卡片不存在");
             }

@@ -422,6 +422,11 @@ public interface RemoteApi {
     @POST("delCard")
     Observable<BaseBean<Object>> delCard(@Field("token") String token, @Field("card_id") int cardId);
 
+    /** Binds the card with this number to the user's card pack (AddCardActivity). */
+    @FormUrlEncoded
+    @POST("addCard")
+    Observable<BaseBean<Object>> addCard(@Field("token") String token, @Field("card") String card);
+
     /** A token for the third-party real-person verification. */
     @FormUrlEncoded
     @POST("getRealNameAuthThirdPartToken")
