@@ -235,10 +235,11 @@ public class ShopTest extends AppTest {
     @Test
     public void aTicketNeedsTheBuyersName() {
         Intent intent = new Intent().putExtra("ssId", 9).putExtra("package_id", 112).putExtra("shop_name", "西溪湿地");
+        int orders = server.table("orders").size();
         ScenicSpotSummitOrderActivity a = start(ScenicSpotSummitOrderActivity.class, intent);
         a.findViewById(R.id.summit_order).performClick();
         assertEquals("请输入购买人姓名", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.table("orders").size());
+        assertEquals(orders, server.table("orders").size());
     }
 
     @Test

@@ -437,6 +437,12 @@ public interface RemoteApi {
     @POST("realNameAuth")
     Observable<BaseBean<String>> realNameAuth(@Field("token") String token);
 
+    /** Sets the user's pay password (old_password must match one already set). */
+    @FormUrlEncoded
+    @POST("modifyPayPassword")
+    Observable<BaseBean<Object>> modifyPayPassword(@Field("token") String token, @Field("old_password") String oldPass,
+                                                   @Field("pay_password") String payPass);
+
     // ---- content pages, crowdfunding, cash-back ----
 
     /** The about-us page. */
