@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,6 +42,21 @@ public class SpecialtyTest extends AppTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private JsonArray cartItems() {
@@ -145,8 +161,10 @@ public class SpecialtyTest extends AppTest {
     public void cartDeletesAnItem() {
         loginAs("tok-1");
         ShoppingCartActivity a = openCart(2);
-        com.baoyz.swipemenulistview.SwipeMenuListView list = a.findViewById(R.id.listView);
-        list.clickMenuItem(1, 0); // 移除
+        ListView list = a.findViewById(R.id.listView);
+        // A row is the item with its swipe menu after it; the menu's only item is 移除.
+        ViewGroup row = (ViewGroup) list.getAdapter().getView(1, null, list);
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertEquals(1, cartItems().size());
         assertEquals(1, cartItems().get(0).getAsJsonObject().get("id").getAsInt());
@@ -156,7 +174,7 @@ public class SpecialtyTest extends AppTest {
     public void cartClears() {
         loginAs("tok-1");
         ShoppingCartActivity a = openCart(2);
-        a.findViewById(R.id.tv_right).performClick(); // 清空
+        withText(a.getWindow().getDecorView(), "清空").performClick();
         waitFor(() -> cartItems().size() == 0 && ((ListView) a.findViewById(R.id.listView)).getAdapter().getCount() == 0);
         assertEquals("￥0.00", text(a, R.id.tv_real_sum));
     }

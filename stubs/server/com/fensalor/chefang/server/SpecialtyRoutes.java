@@ -34,7 +34,7 @@ class SpecialtyRoutes {
         s.route("getSpecialityList", c -> {
             int cateId = c.integer("cate_id", 0);
             int page = Math.max(1, c.integer("page", 1));
-            int size = Math.max(1, c.integer("pagesize", 10));
+            int size = Math.max(1, c.integer("page_size", 10));
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : s.table("speciality_goods")) {
                 JsonObject g = e.getAsJsonObject();
@@ -72,7 +72,7 @@ class SpecialtyRoutes {
             JsonArray list = new JsonArray();
             if (cart != null) {
                 int page = Math.max(1, c.integer("page", 1));
-                int size = Math.max(1, c.integer("pagesize", 10));
+                int size = Math.max(1, c.integer("page_size", 10));
                 List<JsonObject> items = itemsOf(s, cart);
                 BigDecimal total = BigDecimal.ZERO;
                 int count = 0;
@@ -170,7 +170,7 @@ class SpecialtyRoutes {
                 throw new StubServer.Refusal(1, "购物车不存在");
             }
             JsonObject addr = addressOf(s, user, c.integer("addr_id", 0));
-            List<String> ids = Arrays.asList(String.valueOf(c.str("cart_item_ids")).split(","));
+            List<String> ids = Arrays.asList(String.valueOf(c.str("item_ids")).split(","));
             List<JsonObject> chosen = new ArrayList<>();
             for (JsonObject it : itemsOf(s, cart)) {
                 if (ids.contains(it.get("id").getAsString())) {

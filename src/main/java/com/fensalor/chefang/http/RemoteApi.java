@@ -32,6 +32,7 @@ import com.fensalor.chefang.bean.ShopDetailBean2;
 import com.fensalor.chefang.bean.ShopReserveBean;
 import com.fensalor.chefang.bean.ShopSearchListBean;
 import com.fensalor.chefang.bean.SpecialityBean;
+import com.fensalor.chefang.bean.SpecialityDetailBean;
 import com.fensalor.chefang.bean.SpecialityShoppingCartBean;
 import com.fensalor.chefang.bean.SpecialtyCarouselsBean;
 import com.fensalor.chefang.bean.SpecialtyCommentBean;
@@ -300,6 +301,17 @@ public interface RemoteApi {
                                                             @Field("addr_id") int addrId, @Field("total_price") float totalPrice,
                                                             @Field("count") int count, @Field("spec") String spec);
 
+    /** One specialty good with its spec groups and priced specs (the goods page). */
+    @FormUrlEncoded
+    @POST("getSpecialityDetail")
+    Observable<BaseBean<SpecialityDetailBean>> getSpecialityDetail(@Field("goods_id") long goodsId);
+
+    /** Puts count of one good's spec in the user's cart; the item then holds that count. */
+    @FormUrlEncoded
+    @POST("addSpecialShopcart")
+    Observable<BaseBean<Object>> addSpecialShopcart(@Field("token") String token, @Field("goods_id") long goodsId,
+                                                    @Field("spec") String spec, @Field("count") int count);
+
     // ---- wallet, payment, transfer, records ----
 
     /** The user's wallet: balance, consume, blessing (待返金) … */
@@ -411,6 +423,11 @@ public interface RemoteApi {
     @FormUrlEncoded
     @POST("getDefaultReceiverAddress")
     Observable<BaseBean<AddressListBean.DefaultAddressBean>> getDefaultReceiverAddress(@Field("token") String token);
+
+    /** The user's receiver addresses (the address picker). */
+    @FormUrlEncoded
+    @POST("getReceiverAddressList")
+    Observable<BaseBean<List<AddressListBean.Address>>> getReceiverAddressList(@Field("token") String token);
 
     /** The user's cards. */
     @FormUrlEncoded
