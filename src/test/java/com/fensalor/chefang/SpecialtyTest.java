@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fensalor.chefang.activity.ImmediatelyPaymentActivity;
+import com.fensalor.chefang.activity.MainActivity;
 import com.fensalor.chefang.activity.SelectAddressActivity;
 import com.fensalor.chefang.activity.SpecialPrefectureActivity;
 import com.fensalor.chefang.activity.SpecialtyDetailsActivity;
@@ -66,6 +67,19 @@ public class SpecialtyTest extends AppTest {
     private JsonObject lastOrder() {
         JsonArray orders = server.db.getAsJsonArray("orders");
         return orders == null || orders.size() == 0 ? null : orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void homeTileOpensTheSection() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        GridView tiles = home.findViewById(R.id.nsgv_home_label);
+        int i = 0;
+        while (!"特产".equals(tiles.getAdapter().getItem(i))) {
+            i++;
+        }
+        tiles.performItemClick(null, i, i);
+        assertEquals(SpecialPrefectureActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
