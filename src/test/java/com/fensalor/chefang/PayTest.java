@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
@@ -26,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.qlzx.mylibrary.widget.payDialog.PayPwdView;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -172,6 +175,13 @@ public class PayTest extends AppTest {
         waitFor(() -> toast().contains("支付密码错误"));
         assertEquals("500.00", user(1).get("balance").getAsString());
         assertEquals(0, order(ORDER_1).get("status").getAsInt());
+        assertPayDialogReopens(a);
+    }
+
+    private static void assertPayDialogReopens(FragmentActivity a) {
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("pay_pwd_dialog") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("pay_pwd_dialog") != null);
     }
 
     @Test
@@ -234,6 +244,16 @@ public class PayTest extends AppTest {
         waitFor(() -> true);
         click(a, R.id.pay);
         assertEquals("余额不足", toast());
+    }
+
+    @Test
+    public void payToMerchantWrongPasswordReopensDialog() {
+        loginAs("tok-1");
+        PayToMerchantActivity a = merchant("50");
+        enterPassword(a, "000000");
+        waitFor(() -> toast().contains("支付密码错误"));
+        assertEquals("500.00", user(1).get("balance").getAsString());
+        assertPayDialogReopens(a);
     }
 
     @Test
