@@ -66,7 +66,17 @@ public class SpecialtyTest extends AppTest {
 
     private JsonObject lastOrder() {
         JsonArray orders = server.db.getAsJsonArray("orders");
-        return orders == null || orders.size() == 0 ? null : orders.get(orders.size() - 1).getAsJsonObject();
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    private int specialtyOrders() {
+        int n = 0;
+        for (JsonElement e : server.db.getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("place_type").getAsInt() == 3) {
+                n++;
+            }
+        }
+        return n;
     }
 
     @Test
@@ -230,7 +240,7 @@ public class SpecialtyTest extends AppTest {
         Intent cashier = shadowOf(pay).getNextStartedActivity();
         assertEquals(ImmediatelyPaymentActivity.class.getName(), cashier.getComponent().getClassName());
         JsonObject order = lastOrder();
-        assertEquals("167.80", order.get("total_price").getAsString());
+        assertEquals("167.80", order.get("amount").getAsString());
         assertEquals(order.get("order_no").getAsString(), cashier.getStringExtra("order_sn"));
         assertEquals("167.80", cashier.getStringExtra("shop_price"));
         assertEquals(3, cashier.getIntExtra("place_type", 0));
@@ -252,7 +262,7 @@ public class SpecialtyTest extends AppTest {
         pay.findViewById(R.id.purchase_immediatety).performClick();
         waitFor(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(pay).getNextStartedActivity());
-        assertNull(lastOrder());
+        assertEquals(0, specialtyOrders());
     }
 
     private static PayListBean payItem(long goodsId, String spec, String price, int count) {
@@ -282,7 +292,7 @@ public class SpecialtyTest extends AppTest {
         pay.findViewById(R.id.purchase_immediatety).performClick();
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent cashier = shadowOf(pay).getNextStartedActivity();
-        assertEquals("90.00", lastOrder().get("total_price").getAsString());
+        assertEquals("90.00", lastOrder().get("amount").getAsString());
         assertEquals(lastOrder().get("order_no").getAsString(), cashier.getStringExtra("order_sn"));
         assertEquals(5, cashier.getIntExtra("consume_discount", 0));
     }
@@ -296,7 +306,7 @@ public class SpecialtyTest extends AppTest {
         pay.findViewById(R.id.purchase_immediatety).performClick();
         assertEquals("没有收件人信息，请先选择", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(pay).getNextStartedActivity());
-        assertNull(lastOrder());
+        assertEquals(0, specialtyOrders());
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.List;
  * Tables: "specialty_carousels", "speciality_cates", "speciality_goods" (each with its spec groups
  * "specs" and priced specs "spec"), "speciality_carts" (one per user, by "uid"),
  * "speciality_cart_items" (by "cart_id"), "addresses" (by "uid", one with "is_default" 1).
- * Orders go in "orders" with place_type 3, for the cashier (PayRoutes) to pay.
+ * Orders go in "orders" (unpaid, place_type 3, "amount") for the cashier's PayRoutes.payOrder.
  */
 class SpecialtyRoutes {
     static void register(StubServer s) {
@@ -325,7 +325,9 @@ class SpecialtyRoutes {
         order.addProperty("order_no", orderNo);
         order.add("uid", user.get("id"));
         order.addProperty("place_type", 3);
-        order.addProperty("total_price", money(total));
+        order.addProperty("amount", money(total));
+        order.addProperty("order_name", ((JsonObject) lines.get(0)[0]).get("goods_name").getAsString()
+                + (lines.size() > 1 ? "等" + lines.size() + "件" : ""));
         order.addProperty("status", 0);
         order.addProperty("able_use_consume", consume ? 1 : 0);
         order.addProperty("proportion", consume ? proportion : 0);
