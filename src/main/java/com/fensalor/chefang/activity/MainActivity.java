@@ -40,6 +40,7 @@ public class MainActivity extends BaseActivity {
         sections.put("住宿", HotelStayActivity.class);
         sections.put("娱乐", EntertainmentActivity.class);
         sections.put("景点", ScenicSpotActivity.class);
+        sections.put("特产", SpecialPrefectureActivity.class);
         LabelAdapter adapter = new LabelAdapter(nsgvHomeLabel);
         nsgvHomeLabel.setAdapter(adapter);
         adapter.setData(new ArrayList<>(sections.keySet()));
