@@ -35,6 +35,7 @@ public class MainActivity extends BaseActivity {
         ButterKnife.bind(this);
         loadingLayout.setStatus(0);
         titleBar.setTitleText("首页");
+        sections.put("返金", CashNeedToBackActivity.class);
         LabelAdapter adapter = new LabelAdapter(nsgvHomeLabel);
         nsgvHomeLabel.setAdapter(adapter);
         adapter.setData(new ArrayList<>(sections.keySet()));

@@ -466,4 +466,10 @@ public interface RemoteApi {
     Observable<BaseBean<OrderNoBean>> getActiveOrder(@Field("token") String token, @Field("active_id") int activeId,
                                                      @Field("addr_id") int addrId, @Field("price") int price,
                                                      @Field("count") int count);
+
+    /** Invests amount in crowdfunding project id, paid from the balance. */
+    @FormUrlEncoded
+    @POST("investFund")
+    Observable<BaseBean<OrderNoBean>> investFund(@Field("token") String token, @Field("id") int id,
+                                                 @Field("amount") String amount);
 }
