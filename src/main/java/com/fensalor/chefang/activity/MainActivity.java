@@ -41,6 +41,7 @@ public class MainActivity extends BaseActivity {
         sections.put("娱乐", EntertainmentActivity.class);
         sections.put("景点", ScenicSpotActivity.class);
         sections.put("特产", SpecialPrefectureActivity.class);
+        sections.put("返金", CashNeedToBackActivity.class);
         LabelAdapter adapter = new LabelAdapter(nsgvHomeLabel);
         nsgvHomeLabel.setAdapter(adapter);
         adapter.setData(new ArrayList<>(sections.keySet()));
