@@ -1,7 +1,6 @@
 package com.fensalor.chefang;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -49,11 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Order details, tracking, refund, after-sale and review against the stand-in server. */
 public class OrderTest extends AppTest {
 
-    /** The Intent that a static start helper builds. */
-    private static Intent started(Runnable helper) {
-        helper.run();
-        Application app = RuntimeEnvironment.getApplication();
-        return shadowOf(app).getNextStartedActivity();
+    /** The Intent that a static start helper, called from a screen, builds. */
+    private static Intent started(java.util.function.Consumer<Activity> helper) {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        helper.accept(from);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     private JsonObject order(String orderNo) {
@@ -71,7 +70,7 @@ public class OrderTest extends AppTest {
 
     private MerchantOrderDetailActivity merchantOrder(String orderNo) {
         loginAs("tok-1");
-        Intent intent = started(() -> MerchantOrderDetailActivity.startActivityWithParamers(RuntimeEnvironment.getApplication(), orderNo));
+        Intent intent = started(from -> MerchantOrderDetailActivity.startActivityWithParamers(from, orderNo));
         MerchantOrderDetailActivity a = Robolectric.buildActivity(MerchantOrderDetailActivity.class, intent).setup().get();
         waitFor(() -> orderNo.equals(text(a, R.id.order_no)));
         return a;
@@ -79,7 +78,7 @@ public class OrderTest extends AppTest {
 
     private PlatformOrderDetailActivity platformOrder(String orderNo) {
         loginAs("tok-1");
-        Intent intent = started(() -> PlatformOrderDetailActivity.startActivityWithParamers(RuntimeEnvironment.getApplication(), orderNo));
+        Intent intent = started(from -> PlatformOrderDetailActivity.startActivityWithParamers(from, orderNo));
         PlatformOrderDetailActivity a = Robolectric.buildActivity(PlatformOrderDetailActivity.class, intent).setup().get();
         waitFor(() -> orderNo.equals(text(a, R.id.order_no)));
         return a;
@@ -89,7 +88,7 @@ public class OrderTest extends AppTest {
     public void unpaidMerchantOrderShowsAmountAndOpensCashier() {
         MerchantOrderDetailActivity a = merchantOrder("M202405010001");
         assertEquals("待付款", text(a, R.id.status));
-        assertEquals("288.00", text(a, R.id.bottom_price));
+        assertEquals("399.00", text(a, R.id.bottom_price));
         assertEquals(View.VISIBLE, a.findViewById(R.id.bottom).getVisibility());
 
         a.findViewById(R.id.button_pay).performClick();
@@ -128,13 +127,13 @@ public class OrderTest extends AppTest {
 
     private RefundActivity refund(String orderNo, String price, int type) {
         loginAs("tok-1");
-        Intent intent = started(() -> RefundActivity.startActivityWithParamers(RuntimeEnvironment.getApplication(), orderNo, price, type));
+        Intent intent = started(from -> RefundActivity.startActivityWithParamers(from, orderNo, price, type));
         return Robolectric.buildActivity(RefundActivity.class, intent).setup().get();
     }
 
     @Test
     public void platformRefundWithReasonMovesOrderToAfterSale() {
-        RefundActivity a = refund("P202405020001", "98.00", 1);
+        RefundActivity a = refund("P202405020001", "79.80", 1);
         Spinner spinner = a.findViewById(R.id.refund_reason_spinner);
         waitFor(() -> spinner.getAdapter().getCount() == 4);
         spinner.setSelection(2);
@@ -150,18 +149,18 @@ public class OrderTest extends AppTest {
 
     @Test
     public void merchantRefundWithTypedReasonMovesOrderToAfterSale() {
-        RefundActivity a = refund("M202405010002", "128.00", 2);
+        RefundActivity a = refund("M202405010002", "198.00", 2);
         ((EditText) a.findViewById(R.id.reason)).setText("临时有事去不了");
         a.findViewById(R.id.refund).performClick();
         waitFor(a::isFinishing);
         JsonObject order = order("M202405010002");
         assertEquals(5, order.get("status").getAsInt());
-        assertEquals("128.00", order.getAsJsonObject("refund").get("amount").getAsString());
+        assertEquals("198.00", order.getAsJsonObject("refund").get("amount").getAsString());
     }
 
     @Test
     public void refundWithoutReasonIsRefused() {
-        RefundActivity a = refund("P202405020001", "98.00", 1);
+        RefundActivity a = refund("P202405020001", "79.80", 1);
         ((EditText) a.findViewById(R.id.reason)).setText("   ");
         a.findViewById(R.id.refund).performClick();
         assertEquals("请填写退款原由", ShadowToast.getTextOfLatestToast());
@@ -184,7 +183,7 @@ public class OrderTest extends AppTest {
         waitFor(() -> goods.getAdapter().getCount() == 1);
         goods.getAdapter().getView(0, null, goods).findViewById(R.id.evaluate).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(303L, intent.getLongExtra("goods_id", 0));
+        assertEquals(3L, intent.getLongExtra("goods_id", 0));
         return Robolectric.buildActivity(WriteEvaluationActivity.class, intent).setup().get();
     }
 
@@ -200,7 +199,7 @@ public class OrderTest extends AppTest {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> !server.files.isEmpty() && a.findViewById(R.id.progressBar1).getVisibility() == View.GONE);
 
-        ((EditText) a.findViewById(R.id.comment_info)).setText("米很香，煮粥很好喝，下次还买");
+        ((EditText) a.findViewById(R.id.comment_info)).setText("香菇很香，炖汤很好喝，下次还买");
         a.findViewById(R.id.summit_comment).performClick();
         waitFor(a::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
@@ -208,7 +207,7 @@ public class OrderTest extends AppTest {
         JsonObject order = order("P202405020003");
         assertEquals(4, order.get("status").getAsInt());
         JsonObject comment = order.getAsJsonArray("comment").get(0).getAsJsonObject();
-        assertEquals(303L, comment.get("goods_id").getAsLong());
+        assertEquals(3L, comment.get("goods_id").getAsLong());
         String url = comment.getAsJsonArray("imgs").get(0).getAsString();
         try (InputStream in = new URL(url).openStream()) {
             ByteArrayOutputStream served = new ByteArrayOutputStream();
@@ -232,7 +231,7 @@ public class OrderTest extends AppTest {
 
     @Test
     public void afterSaleOtherTypeShowsItsTextBox() {
-        Intent intent = started(() -> AfterSaleActivity.startActivityWithParams(RuntimeEnvironment.getApplication()));
+        Intent intent = started(from -> AfterSaleActivity.startActivityWithParams(from));
         AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class, intent).setup().get();
         assertEquals(View.GONE, a.findViewById(R.id.other_edit).getVisibility());
         a.findViewById(R.id.other_img).performClick();

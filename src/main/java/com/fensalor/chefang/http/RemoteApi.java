@@ -19,6 +19,7 @@ import com.fensalor.chefang.bean.OrderNoBean;
 import com.fensalor.chefang.bean.PaymentReturnBean;
 import com.fensalor.chefang.bean.PaymentReturnBean2;
 import com.fensalor.chefang.bean.PlatformOrderDetailBean;
+import com.fensalor.chefang.bean.ExpressDetailBean;
 import com.fensalor.chefang.bean.RefundReasonBean;
 import com.fensalor.chefang.bean.RoomOrderDetailBean;
 import com.fensalor.chefang.bean.RoomRulesBean;
@@ -411,6 +412,12 @@ public interface RemoteApi {
     /** Uploads an image: a multipart form with the parts "token" and "file"; answers its URL. */
     @POST("updateHeadPic")
     Observable<BaseBean<UploadReturnDataBean>> updateHeadPic(@Body MultipartBody body);
+
+    /** The tracking of the user's shipment with this waybill number. */
+    @FormUrlEncoded
+    @POST("getExpressDetail")
+    Observable<BaseBean<ExpressDetailBean>> getExpressDetail(@Field("token") String token, @Field("express_no") String expressNo,
+                                                             @Field("express_code") String expressCode);
 
     // ---- user, account, cards ----
 
