@@ -12,8 +12,8 @@ import java.util.Map;
 
 /**
  * The stand-in server's calls for orders, refunds, reviews, uploads, tracking.
- * Orders live in the shared "orders" table: place_type 1 are merchant orders (shops' packages,
- * rooms, tickets, bills), place_type 3 platform orders of specialty goods.
+ * Orders live in the shared "orders" table: place_type 3 are platform orders of specialty goods,
+ * the others merchant orders (shops' packages, rooms, tickets, bills).
  */
 class OrderRoutes {
     static final int MERCHANT = 1;
@@ -24,12 +24,18 @@ class OrderRoutes {
             JsonObject order = order(c, MERCHANT);
             JsonObject detail = order.deepCopy();
             fillShop(c.server, detail);
+            if (!detail.has("sub_type")) {
+                detail.addProperty("sub_type", subType(detail.has("type") ? detail.get("type").getAsString() : ""));
+            }
             JsonObject data = new JsonObject();
             data.add("detail", detail);
             return data;
         });
         s.route("getPlatformOrderDetail", c -> {
             JsonObject order = order(c, PLATFORM);
+            if (!order.has("comment")) {
+                order.add("comment", new JsonArray());
+            }
             JsonObject data = new JsonObject();
             data.add("order", order);
             return data;
@@ -68,6 +74,9 @@ class OrderRoutes {
             if (!found) {
                 throw new StubServer.Refusal(1, "商品不存在");
             }
+            if (!order.has("comment")) {
+                order.add("comment", new JsonArray());
+            }
             JsonArray comments = order.getAsJsonArray("comment");
             for (JsonElement e : comments) {
                 if (e.getAsJsonObject().get("goods_id").getAsLong() == goodsId) {
@@ -104,7 +113,7 @@ class OrderRoutes {
             JsonObject order = null;
             for (JsonElement e : c.server.table("orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (o.has("express_no") && o.get("express_no").getAsString().equals(no)
+                if (o.has("express_no") && !o.get("express_no").isJsonNull() && o.get("express_no").getAsString().equals(no)
                         && o.get("uid").getAsInt() == user.get("id").getAsInt()) {
                     order = o;
                 }
@@ -132,12 +141,31 @@ class OrderRoutes {
         String no = c.str("order_no");
         for (JsonElement e : c.server.table("orders")) {
             JsonObject o = e.getAsJsonObject();
+            int type = o.has("place_type") ? o.get("place_type").getAsInt() : MERCHANT;
             if (o.get("order_no").getAsString().equals(no) && o.get("uid").getAsInt() == user.get("id").getAsInt()
-                    && o.get("place_type").getAsInt() == placeType) {
+                    && (type == PLATFORM) == (placeType == PLATFORM)) {
                 return o;
             }
         }
         throw new StubServer.Refusal(1, "订单不存在");
+    }
+
+    /** The detail block of an order that the shop screens stored with its kind ("type"). */
+    private static int subType(String type) {
+        switch (type) {
+            case "hotel":
+                return 1;
+            case "food":
+                return 2;
+            case "ktv":
+                return 3;
+            case "scenic":
+                return 4;
+            case "danping":
+                return 6;
+            default:
+                return 5;
+        }
     }
 
     /** A merchant order names its shop by ssid; its name, address and phone come from there. */
