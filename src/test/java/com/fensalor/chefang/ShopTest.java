@@ -233,6 +233,27 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    public void aHotelBookingNeedsAValidPhone() {
+        loginAs("tok-1");
+        Intent intent = new Intent().putExtra("package_id", 101).putExtra("ssId", 1).putExtra("shop_name", "西湖悦来酒店");
+        HotelReserveActivity a = start(HotelReserveActivity.class, intent);
+        waitFor(() -> text(a, R.id.summit_order).equals("提交订单"));
+        int orders = server.table("orders").size();
+        ((EditText) a.findViewById(R.id.call_number)).setText("12345");
+        a.findViewById(R.id.summit_order).performClick();
+        assertEquals("您输入的电话号码不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, server.table("orders").size());
+    }
+
+    @Test
+    public void allProductsNeedALogin() {
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        waitFor(() -> text(a, R.id.tv_name).equals("西湖悦来酒店"));
+        a.findViewById(R.id.rl_more).performClick();
+        started(a, com.fensalor.chefang.activity.LoginByPassWordActivity.class);
+    }
+
+    @Test
     public void aTicketNeedsTheBuyersName() {
         Intent intent = new Intent().putExtra("ssId", 9).putExtra("package_id", 112).putExtra("shop_name", "西溪湿地");
         int orders = server.table("orders").size();
