@@ -121,6 +121,10 @@ public class ShopTest extends AppTest {
         assertEquals("2人评价", text(a, R.id.tv_rating_numbers));
         assertEquals("本店可抵扣10%的消费额", text(a, R.id.tv_consume_discount));
         assertEquals(View.VISIBLE, a.findViewById(R.id.danping_layout).getVisibility());
+        ViewGroup banner = a.findViewById(R.id.banner_top);
+        assertEquals(2, ((android.support.v4.view.ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        a.findViewById(R.id.call_phone).performClick();
+        assertEquals("tel:0571-88880001", shadowOf(a).getNextStartedActivity().getDataString());
         // packages by tag: 双床房 leaves the one twin room
         ViewGroup tags = a.findViewById(R.id.id_flowlayout);
         assertEquals(2, tags.getChildCount());
