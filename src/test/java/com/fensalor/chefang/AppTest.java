@@ -29,6 +29,9 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Runs what the last tap posted (ButterKnife re-enables clicks by a post; dropped, the
+        // next test's taps would be ignored).
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
