@@ -47,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The shop page and what it opens: packages, booking, tickets, set meals, products, stored value, guides, map. */
 public class ShopTest extends AppTest {
 
+    /** Runs what the last tap posted (ButterKnife re-enables its debounced clicks there). */
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), cls);
         return Robolectric.buildActivity(cls, intent).setup().get();
@@ -113,6 +114,10 @@ public class ShopTest extends AppTest {
         assertEquals("2人评价", text(a, R.id.tv_rating_numbers));
         assertEquals("本店可抵扣10%的消费额", text(a, R.id.tv_consume_discount));
         assertEquals(View.VISIBLE, a.findViewById(R.id.danping_layout).getVisibility());
+        ViewGroup banner = a.findViewById(R.id.banner_top);
+        assertEquals(2, ((android.support.v4.view.ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        a.findViewById(R.id.call_phone).performClick();
+        assertEquals("tel:0571-88880001", shadowOf(a).getNextStartedActivity().getDataString());
         // packages by tag: 双床房 leaves the one twin room
         ViewGroup tags = a.findViewById(R.id.id_flowlayout);
         assertEquals(2, tags.getChildCount());
@@ -230,6 +235,27 @@ public class ShopTest extends AppTest {
                 day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> "无票".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("无票", text(a, R.id.the_day_selected_price));
+    }
+
+    @Test
+    public void aHotelBookingNeedsAValidPhone() {
+        loginAs("tok-1");
+        Intent intent = new Intent().putExtra("package_id", 101).putExtra("ssId", 1).putExtra("shop_name", "西湖悦来酒店");
+        HotelReserveActivity a = start(HotelReserveActivity.class, intent);
+        waitFor(() -> text(a, R.id.summit_order).equals("提交订单"));
+        int orders = server.table("orders").size();
+        ((EditText) a.findViewById(R.id.call_number)).setText("12345");
+        a.findViewById(R.id.summit_order).performClick();
+        assertEquals("您输入的电话号码不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, server.table("orders").size());
+    }
+
+    @Test
+    public void allProductsNeedALogin() {
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        waitFor(() -> text(a, R.id.tv_name).equals("西湖悦来酒店"));
+        a.findViewById(R.id.rl_more).performClick();
+        started(a, com.fensalor.chefang.activity.LoginByPassWordActivity.class);
     }
 
     @Test
