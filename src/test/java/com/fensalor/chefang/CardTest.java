@@ -82,9 +82,9 @@ public class CardTest extends AppTest {
         CardStackView stack = stack(openPack());
         View second = stack.getChildAt(1);
         second.performClick();
-        settle(() -> expanded(second));
-        assertEquals(stack.getPaddingTop(), (int) second.getY());
-        assertTrue(stack.getChildAt(0).getY() > second.getY() + second.getHeight() / 2);
+        // Waits for the animation's end: the tapped card at the top, the others below it.
+        settle(() -> expanded(second) && (int) second.getY() == stack.getPaddingTop()
+                && stack.getChildAt(0).getY() > second.getY() + second.getHeight() / 2);
         assertFalse(expanded(stack.getChildAt(0)));
         assertEquals("0571-88880002", ((TextView) second.findViewById(R.id.tv_phone_number)).getText().toString());
         assertEquals(View.GONE, second.findViewById(R.id.tv_deadline).getVisibility());
