@@ -248,6 +248,11 @@ public interface RemoteApi {
     @POST("getUserStoredMoney")
     Observable<BaseBean<StoreMoneyBean>> getUserStoredMoney(@Field("token") String token, @Field("ssid") int ssId);
 
+    /** Creates a stored-value (储值) order at a shop for one of its tiers. */
+    @FormUrlEncoded
+    @POST("createStoreOrder")
+    Observable<BaseBean<OrderNoBean>> createStoreOrder(@Field("token") String token, @Field("ssid") int ssId, @Field("amount") String amount);
+
     // ---- specialty goods and cart ----
 
     /** The specialty area's banner. */
@@ -431,6 +436,12 @@ public interface RemoteApi {
     @FormUrlEncoded
     @POST("realNameAuth")
     Observable<BaseBean<String>> realNameAuth(@Field("token") String token);
+
+    /** Sets the user's pay password (old_password must match one already set). */
+    @FormUrlEncoded
+    @POST("modifyPayPassword")
+    Observable<BaseBean<Object>> modifyPayPassword(@Field("token") String token, @Field("old_password") String oldPass,
+                                                   @Field("pay_password") String payPass);
 
     // ---- content pages, crowdfunding, cash-back ----
 
