@@ -105,6 +105,8 @@ public class RoomTest extends AppTest {
         assertEquals("杭州市西湖区北山街12号", text(a, R.id.address_details));
         assertEquals("4.6分", text(a, R.id.tv_score));
         assertEquals("入住即送西湖游船优惠券", text(a, R.id.tv_table_name));
+        View row = ((ListView) a.findViewById(R.id.rv_taochan)).getAdapter().getView(0, null, null);
+        assertEquals("湖景大床房", ((TextView) row.findViewById(R.id.shop_name)).getText().toString());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,8 +22,10 @@ import butterknife.OnClick;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.canyinghao.canrefresh.classic.ClassicRefreshView;
 import com.fensalor.chefang.R;
+import com.fensalor.chefang.adapter.ShopReserveAdapter;
 import com.fensalor.chefang.adapter.SingleProductAdapter2;
 import com.fensalor.chefang.adapter.SpecialtyEvaluateAdapter;
+import com.fensalor.chefang.bean.ComboBean;
 import com.fensalor.chefang.bean.DanpingBean;
 import com.fensalor.chefang.bean.ShopDetailBean2;
 import com.fensalor.chefang.bean.ShopReserveBean;
@@ -38,7 +39,6 @@ import com.fensalor.chefang.view.MyRatingBar;
 import com.fensalor.chefang.view.StoreDialog;
 import com.fensalor.chefang.widget.MarqueTextView;
 import com.qlzx.mylibrary.base.BaseActivity;
-import com.qlzx.mylibrary.base.BaseListAdapter;
 import com.qlzx.mylibrary.base.BaseSubscriber;
 import com.qlzx.mylibrary.bean.BaseBean;
 import com.qlzx.mylibrary.http.HttpHelp;
@@ -143,7 +143,7 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
     private float storeAmount;
     private List<ShopReserveBean.Reserve> reserveList = new ArrayList<>();
     private List<ShopReserveBean.Tags> tags;
-    private ReserveAdapter reserveAdapter;
+    private ShopReserveAdapter reserveAdapter;
     private SingleProductAdapter2 singleProductAdapter;
     private SpecialtyEvaluateAdapter commentAdapter;
 
@@ -158,7 +158,7 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
         titleBar.setTitleText("商家详情");
         ssId = getIntent().getIntExtra("ssid", 0);
 
-        reserveAdapter = new ReserveAdapter(rvTaochan);
+        reserveAdapter = new ShopReserveAdapter(rvTaochan);
         rvTaochan.setFocusable(false);
         rvTaochan.setAdapter(reserveAdapter);
         singleProductAdapter = new SingleProductAdapter2(rvDanping, ssId, 1);
@@ -241,7 +241,7 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                         if (baseBean.code == 0 && baseBean.data != null && baseBean.data.getLists() != null
                                 && baseBean.data.getLists().getList() != null && baseBean.data.getLists().getList().size() > 0) {
                             reserveList = baseBean.data.getLists().getList();
-                            reserveAdapter.setData(reserveList);
+                            reserveAdapter.setData(combos(reserveList));
                             tags = baseBean.data.getLists().getTags();
                             if (tags != null && tags.size() > 0) {
                                 bindTags();
@@ -272,7 +272,7 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                 }
                 tags.get(position).setSelected(selected);
                 if (!selected) {
-                    reserveAdapter.setData(reserveList);
+                    reserveAdapter.setData(combos(reserveList));
                 } else {
                     List<ShopReserveBean.Reserve> result = new ArrayList<>();
                     for (ShopReserveBean.Reserve reserve : reserveList) {
@@ -280,7 +280,7 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                             result.add(reserve);
                         }
                     }
-                    reserveAdapter.setData(result);
+                    reserveAdapter.setData(combos(result));
                 }
                 return true;
             }
@@ -450,20 +450,17 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
         getCommentList(page);
     }
 
-    /** 套餐列表：图片、名称、现价和划线门市价。 */
-    static class ReserveAdapter extends BaseListAdapter<ShopReserveBean.Reserve> {
-
-        ReserveAdapter(ListView listView) {
-            super(listView, R.layout.item_shopreserve);
+    /** The packages as the package rows show them: picture, name, price and struck-out market price. */
+    static List<ComboBean> combos(List<ShopReserveBean.Reserve> reserves) {
+        List<ComboBean> combos = new ArrayList<>();
+        for (ShopReserveBean.Reserve reserve : reserves) {
+            ComboBean combo = new ComboBean();
+            combo.setPic(reserve.getPackage_list_pic());
+            combo.setName(reserve.getPackage_name());
+            combo.setAll_price(reserve.getPackage_price());
+            combo.setShop_price(reserve.getMarket_price());
+            combos.add(combo);
         }
-
-        @Override
-        public void fillData(ViewHolder holder, int position, ShopReserveBean.Reserve model) {
-            GlideUtil.display(mContext, model.getPackage_list_pic(), holder.getImageView(R.id.shop_pic));
-            holder.setText(R.id.shop_name, model.getPackage_name());
-            holder.setText(R.id.new_price, "￥" + model.getPackage_price());
-            holder.setText(R.id.who_price, "￥" + model.getMarket_price());
-            holder.getTextView(R.id.who_price).getPaint().setFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
-        }
+        return combos;
     }
 }

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.canyinghao.canrefresh.classic.ClassicRefreshView;
 import com.fensalor.chefang.R;
+import com.fensalor.chefang.adapter.ShopReserveAdapter;
 import com.fensalor.chefang.adapter.SingleProductAdapter2;
 import com.fensalor.chefang.adapter.SpecialtyEvaluateAdapter;
 import com.fensalor.chefang.bean.DanpingBean;
@@ -136,7 +137,7 @@ public class NearbyShopDetailsActivity extends BaseActivity implements CanRefres
     private float storeAmount;
     private List<ShopReserveBean.Reserve> reserveList = new ArrayList<>();
     private List<ShopReserveBean.Tags> tags;
-    private HotelDetailActivity.ReserveAdapter reserveAdapter;
+    private ShopReserveAdapter reserveAdapter;
     private SingleProductAdapter2 singleProductAdapter;
     private SpecialtyEvaluateAdapter commentAdapter;
 
@@ -151,7 +152,7 @@ public class NearbyShopDetailsActivity extends BaseActivity implements CanRefres
         titleBar.setTitleText("商家详情");
         ssId = getIntent().getIntExtra("ssid", 0);
 
-        reserveAdapter = new HotelDetailActivity.ReserveAdapter(rvTaochan);
+        reserveAdapter = new ShopReserveAdapter(rvTaochan);
         rvTaochan.setFocusable(false);
         rvTaochan.setAdapter(reserveAdapter);
         singleProductAdapter = new SingleProductAdapter2(rvDanping, ssId, 2);
@@ -230,7 +231,7 @@ public class NearbyShopDetailsActivity extends BaseActivity implements CanRefres
                         if (baseBean.code == 0 && baseBean.data != null && baseBean.data.getLists() != null
                                 && baseBean.data.getLists().getList() != null && baseBean.data.getLists().getList().size() > 0) {
                             reserveList = baseBean.data.getLists().getList();
-                            reserveAdapter.setData(reserveList);
+                            reserveAdapter.setData(HotelDetailActivity.combos(reserveList));
                             tags = baseBean.data.getLists().getTags();
                             if (tags != null && tags.size() > 0) {
                                 bindTags();
@@ -265,7 +266,7 @@ public class NearbyShopDetailsActivity extends BaseActivity implements CanRefres
                 tags.get(position).setSelected(selected);
                 tvChooseType.setText(selected ? tags.get(position).getTag_name() : "全部");
                 if (!selected) {
-                    reserveAdapter.setData(reserveList);
+                    reserveAdapter.setData(HotelDetailActivity.combos(reserveList));
                 } else {
                     List<ShopReserveBean.Reserve> result = new ArrayList<>();
                     for (ShopReserveBean.Reserve reserve : reserveList) {
@@ -273,7 +274,7 @@ public class NearbyShopDetailsActivity extends BaseActivity implements CanRefres
                             result.add(reserve);
                         }
                     }
-                    reserveAdapter.setData(result);
+                    reserveAdapter.setData(HotelDetailActivity.combos(result));
                 }
                 return true;
             }

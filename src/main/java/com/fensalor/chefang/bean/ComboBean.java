@@ -24,4 +24,20 @@ public class ComboBean {
     public String getShop_price() {
         return shop_price;
     }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setAll_price(String all_price) {
+        this.all_price = all_price;
+    }
+
+    public void setShop_price(String shop_price) {
+        this.shop_price = shop_price;
+    }
 }
