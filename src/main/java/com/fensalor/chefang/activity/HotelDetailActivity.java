@@ -164,9 +164,9 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
         singleProductAdapter = new SingleProductAdapter2(rvDanping, ssId, 1);
         rvDanping.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         rvDanping.setAdapter(singleProductAdapter);
-        commentAdapter = new SpecialtyEvaluateAdapter(canContentViewList);
-        canContentViewList.setFocusable(false);
-        canContentViewList.setAdapter(commentAdapter);
+        commentAdapter = new SpecialtyEvaluateAdapter(commentList());
+        commentList().setFocusable(false);
+        commentList().setAdapter(commentAdapter);
 
         cbEvaluate.setRoundProgressColor(Color.parseColor("#fe9d00"));
         refresh.setOnLoadMoreListener(this);
@@ -208,12 +208,8 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                         tvBrowsernum.setText(info.getViews() + "人浏览");
                         shopName = info.getShop_name();
                         tvName.setText(shopName);
-                        textViewNameDetail.setText(info.getShop_intro());
                         tvScore.setText(info.getAvg_score() + "分");
-                        ratingTextForAll.setText(info.getAvg_score());
-                        userDividerRatingBar.setStar(Float.parseFloat(info.getAvg_score()));
-                        textViewRatingNumbers.setText(info.getComment_count() + "人评价");
-                        tvPl.setText("评价(" + info.getComment_count() + ")");
+                        showSummary(info);
                         perCapita.setText("人均￥" + info.getAvg_price());
                         tvBusinessarea.setText(info.getBusiness_hours());
                         shopAddress = info.getShop_addr();
@@ -245,9 +241,11 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                             tags = baseBean.data.getLists().getTags();
                             if (tags != null && tags.size() > 0) {
                                 bindTags();
+                            } else {
+                                hideTags();
                             }
                         } else {
-                            viewReserve.setVisibility(View.GONE);
+                            hidePackages();
                         }
                     }
                 });
@@ -271,6 +269,7 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                     tag.setSelected(false);
                 }
                 tags.get(position).setSelected(selected);
+                showChosenTag(selected ? tags.get(position).getTag_name() : "全部");
                 if (!selected) {
                     reserveAdapter.setData(combos(reserveList));
                 } else {
@@ -442,6 +441,33 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                         }
                     }
                 });
+    }
+
+    /** The list that shows the comments. */
+    NoScrollListView commentList() {
+        return canContentViewList;
+    }
+
+    /** The shop's introduction, score and comment count, where this page shows them. */
+    void showSummary(ShopDetailBean2.Shop_info info) {
+        textViewNameDetail.setText(info.getShop_intro());
+        ratingTextForAll.setText(info.getAvg_score());
+        userDividerRatingBar.setStar(Float.parseFloat(info.getAvg_score()));
+        textViewRatingNumbers.setText(info.getComment_count() + "人评价");
+        tvPl.setText("评价(" + info.getComment_count() + ")");
+    }
+
+    /** The shop has packages but no tags. */
+    void hideTags() {
+    }
+
+    /** The shop has no packages. */
+    void hidePackages() {
+        viewReserve.setVisibility(View.GONE);
+    }
+
+    /** A tag was chosen ("全部" when none is). */
+    void showChosenTag(String name) {
     }
 
     @Override
