@@ -1,8 +1,13 @@
 package com.fensalor.chefang;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,17 +28,23 @@ import com.fensalor.chefang.activity.ScenicSpotClassifyActivity;
 import com.fensalor.chefang.activity.ScenicSpotRecommendActivity;
 import com.fensalor.chefang.activity.ShopDetailActivity;
 import com.google.gson.JsonObject;
+import com.qlzx.mylibrary.util.PreferencesHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -98,14 +109,14 @@ public class ListTest extends AppTest {
         }
     }
 
-    /** Drags the list up at its bottom, as a finger does, and lets go. */
-    private static void pullUp(Activity activity) {
+    /** Drags the list up at its bottom (or down at its top), as a finger does, and lets go. */
+    private static void pull(Activity activity, boolean up) {
         layout(activity);
         CanRefreshLayout refresh = activity.findViewById(R.id.refresh);
         View content = refresh.findViewById(R.id.can_content_view);
-        content.scrollTo(0, 100000);
+        content.scrollTo(0, up ? 100000 : 0);
         long t = SystemClock.uptimeMillis();
-        float[] ys = {600, 500, 100, 100};
+        float[] ys = up ? new float[]{600, 500, 100, 100} : new float[]{100, 200, 600, 600};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < ys.length; i++) {
             MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 200, ys[i], 0);
@@ -126,8 +137,33 @@ public class ListTest extends AppTest {
             grid.performItemClick(null, i, i);
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
-            assertTrue(started.getExtras() == null || started.getExtras().isEmpty());
+            assertEquals(tiles[i], started.getStringExtra("title"));
         }
+    }
+
+    /** The host's geocoder: every place is in 杭州市. */
+    @Implements(Geocoder.class)
+    public static class HangzhouGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("杭州市");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = HangzhouGeocoder.class)
+    public void theLauncherStoresTheDevicesPlaceAndCity() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("mylibrary_prefs", Context.MODE_PRIVATE).edit().clear().apply();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(30.25);
+        here.setLongitude(120.15);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        open(MainActivity.class);
+        PreferencesHelper prefs = new PreferencesHelper(RuntimeEnvironment.getApplication());
+        assertEquals(Arrays.asList("30.25", "120.15", "杭州市"), Arrays.asList(prefs.getLatitude(), prefs.getLongTitude(), prefs.getCityName()));
     }
 
     @Test
@@ -211,20 +247,75 @@ public class ListTest extends AppTest {
 
     @Test
     public void pullingUpAppendsTheNextPageAndThenSaysThereIsNoMore() {
-        for (int i = 0; i < 8; i++) {
-            JsonObject copy = server.find("shops", 6).deepCopy();
+        branches(6, 8);
+        DeliciousFoodActivity food = open(DeliciousFoodActivity.class);
+        waitFor(() -> foods(food).size() == 10);
+        pull(food, true);
+        waitFor(() -> foods(food).size() == 12);
+        assertEquals(Arrays.asList("分店6", "分店7"), foods(food).subList(10, 12));
+        pull(food, true);
+        waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(12, foods(food).size());
+    }
+
+    /** Adds count copies of a seed shop, named 分店0, 分店1, …, after the seed's shops. */
+    private void branches(int shopId, int count) {
+        for (int i = 0; i < count; i++) {
+            JsonObject copy = server.find("shops", shopId).deepCopy();
             copy.addProperty("id", 100 + i);
             copy.addProperty("shop_name", "分店" + i);
             server.table("shops").add(copy);
         }
-        DeliciousFoodActivity food = open(DeliciousFoodActivity.class);
-        waitFor(() -> foods(food).size() == 10);
-        pullUp(food);
-        waitFor(() -> foods(food).size() == 12);
-        assertEquals(Arrays.asList("分店6", "分店7"), foods(food).subList(10, 12));
-        pullUp(food);
+    }
+
+    @Test
+    public void theHotelTileOpensHotelsTitledAndPagedByPullingUp() {
+        branches(2, 11);
+        MainActivity home = open(MainActivity.class);
+        ((AdapterView<?>) home.findViewById(R.id.nsgv_home_label)).performItemClick(null, 1, 1);
+        HotelListActivity hotels = Robolectric.buildActivity(HotelListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestViews.texts(hotels.getWindow().getDecorView()).contains("酒店"));
+        waitFor(() -> names(hotels, R.id.hotel_list, R.id.tv_name).size() == 10);
+        pull(hotels, true);
+        waitFor(() -> names(hotels, R.id.hotel_list, R.id.tv_name).size() == 13);
+        assertEquals(Arrays.asList("分店8", "分店9", "分店10"), names(hotels, R.id.hotel_list, R.id.tv_name).subList(10, 13));
+        pull(hotels, true);
         waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(12, foods(food).size());
+        assertEquals(13, names(hotels, R.id.hotel_list, R.id.tv_name).size());
+    }
+
+    @Test
+    public void pullingUpAfterAScenicStripCategoryStaysInIt() {
+        branches(9, 10);
+        ScenicSpotActivity scenic = open(ScenicSpotActivity.class);
+        waitFor(() -> names(scenic, R.id.spot_recycle, R.id.tv_name).size() == 2);
+        ((ViewGroup) scenic.findViewById(R.id.spot_recycle)).getChildAt(1).performClick();
+        waitFor(() -> names(scenic, R.id.spot_list, R.id.name).size() == 1);
+        pull(scenic, true);
+        waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("灵隐寺"), names(scenic, R.id.spot_list, R.id.name));
+    }
+
+    @Test
+    public void aReloadedRowShowsNoEarlierShopsDiscountOrDistance() {
+        Object[][] screens = {
+                {HotelListActivity.class, 1, R.id.hotel_list, R.id.tv_name},
+                {ScenicSpotActivity.class, 9, R.id.spot_list, R.id.name},
+        };
+        for (Object[] s : screens) {
+            @SuppressWarnings("unchecked") Activity screen = open((Class<Activity>) s[0]);
+            ViewGroup list = screen.findViewById((int) s[2]);
+            waitFor(() -> names(screen, (int) s[2], (int) s[3]).size() == 2);
+            assertTrue(TestViews.texts(list.getChildAt(0)).stream().anyMatch(t -> t.startsWith("本店可抵扣")));
+            // The first shop loses its discount and moves to where the user stands (0 km).
+            JsonObject shop = server.find("shops", (int) s[1]);
+            shop.addProperty("able_use_consume", 0);
+            shop.addProperty("lat", "30.200");
+            shop.addProperty("lng", "120.100");
+            pull(screen, false);
+            waitFor(() -> TestViews.texts(list.getChildAt(0)).stream().noneMatch(t -> t.startsWith("本店可抵扣")));
+            assertTrue(TestViews.texts(list.getChildAt(0)).stream().noneMatch(t -> t.endsWith("km")));
+        }
     }
 
     @Test

@@ -44,6 +44,8 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
     RecyclerView hotelList;
     @BindView(R.id.rl_empty)
     RelativeLayout rlEmpty;
+    @BindView(R.id.refresh)
+    CanRefreshLayout refresh;
 
     @BindView(R.id.relative1)
     RelativeLayout relativeLayout1;
@@ -148,7 +150,8 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
 
     @Override
     public void onLoadMore() {
-        // Incremented before the request, so the response handler sees a page above 1 and appends.
+        // Incremented before the request, so it asks for the next page and the response handler,
+        // seeing a page above 1, appends.
         page++;
         getData();
     }
@@ -296,6 +299,8 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
         });
 
         initRecyclerView();
+        refresh.setOnLoadMoreListener(this);
+        refresh.setOnRefreshListener(this);
     }
 
     /**
@@ -392,22 +397,25 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
 
     /**
      * The Integer filters are boxed so that null can be sent for an unset filter. lat and lng come
-     * from the last getData.
+     * from the last getData; the page sent is the page field.
      */
     private void getShoppingList(String type, String city, String place, String start_day, Integer days, String price, String star,
                                    Integer cate_id, Integer distance, Integer sort) {
         HttpHelp.getInstanceNew()
                 .create(RemoteApi.class)
                 .getShopSearchList(type, city,place,start_day,days,price,star,cate_id,
-                        distance,sort,1,lat, lng)
+                        distance,sort,page,lat, lng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseBean<ShopSearchListBean>>(this, null) {
                     @Override
                     public void onNext(BaseBean<ShopSearchListBean> baseBean) {
                         super.onNext(baseBean);
-                        // The dialog is hidden on both the success and the error path.
+                        // The dialog and the pull indicators are stopped on both the success and
+                        // the error path.
                         hideLoadingDialog();
+                        refresh.loadMoreComplete();
+                        refresh.refreshComplete();
                         // Any code other than 0 leaves the list, the empty view and the categories
                         // untouched.
                         if (baseBean.code == 0) {
@@ -443,16 +451,18 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         hideLoadingDialog();
+                        refresh.loadMoreComplete();
+                        refresh.refreshComplete();
                     }
                 });
     }
 
     /**
      * Reuses the filters read by the last getData, so it must run after getData has set
-     * mPreferencesHelper. page is left as it is, so the response replaces the list only when page
-     * is 1.
+     * mPreferencesHelper. page goes back to 1, so the response replaces the list.
      */
     public void updateListDataAfterClassify(Integer cateId,Integer distence,Integer sortId){
+        page = 1;
         getShoppingList("hotel",mPreferencesHelper.getCityName(),place,start_day,days,price,star,cateId,distence,sortId);
     }
 

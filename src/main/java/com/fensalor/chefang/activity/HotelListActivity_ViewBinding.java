@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.fensalor.chefang.R;
 
 public class HotelListActivity_ViewBinding implements Unbinder {
@@ -31,6 +32,7 @@ public class HotelListActivity_ViewBinding implements Unbinder {
     // field name appears in that message.
     target.hotelList = Utils.findRequiredViewAsType(source, R.id.hotel_list, "field 'hotelList'", RecyclerView.class);
     target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
     target.relativeLayout1 = Utils.findRequiredViewAsType(source, R.id.relative1, "field 'relativeLayout1'", RelativeLayout.class);
     target.relativeLayout2 = Utils.findRequiredViewAsType(source, R.id.relative2, "field 'relativeLayout2'", RelativeLayout.class);
     target.relativeLayout3 = Utils.findRequiredViewAsType(source, R.id.relative3, "field 'relativeLayout3'", RelativeLayout.class);
@@ -69,6 +71,7 @@ public class HotelListActivity_ViewBinding implements Unbinder {
     // touches them later throws NullPointerException.
     target.hotelList = null;
     target.rlEmpty = null;
+    target.refresh = null;
     target.relativeLayout1 = null;
     target.relativeLayout2 = null;
     target.relativeLayout3 = null;

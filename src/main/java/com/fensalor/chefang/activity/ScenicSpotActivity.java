@@ -151,10 +151,9 @@ public class ScenicSpotActivity extends BaseActivity implements CanRefreshLayout
                 // The fragment counts one higher than the strip, so strip item i is fragment
                 // position i + 1. updateListDataAfterClassify undoes the same offset.
                 mClassifyFragment.onClassify1Click(i + 1);
-                // Always asks for page 1 with the tapped category's id. Distance and sort keep
-                // their stored values.
-                getShoppingList("scenic"
-                        , new PreferencesHelper(ScenicSpotActivity.this).getCityName(), null, null, null, null, null, mSpotRecycleAdapter.getItem(i).getId(), distence, sortId, 1);
+                // Stores the tapped category's id and page 1 and asks for that page, so pulling up
+                // stays in the category. Distance and sort keep their stored values.
+                updateListDataAfterClassify(mSpotRecycleAdapter.getItem(i).getId(), distence, sortId);
             }
 
         });

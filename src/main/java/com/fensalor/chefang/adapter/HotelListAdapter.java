@@ -48,10 +48,13 @@ public class HotelListAdapter extends RecyclerViewAdapter<Shops> {
             DividerRatingBar rb_grade = helper.getView(R.id.rb_grade);
             rb_grade.setStar(Float.parseFloat(model.getAvg_score()));
         }
-        // Distance is shown only when non-zero, and otherwise the field keeps its earlier text.
+        // Distance is shown only when non-zero, and otherwise the field is cleared, so a reused
+        // row shows no earlier shop's distance.
         if(model.getDistance()!=0&&model.getDistance()!=0){
             helper.setText(R.id.tv_distance, model.getDistance() + "km");
 
+        }else {
+            helper.setText(R.id.tv_distance, "");
         }
 
         if(!TextUtils.isEmpty(model.getArea())){
@@ -121,10 +124,13 @@ public class HotelListAdapter extends RecyclerViewAdapter<Shops> {
             }
         });
         // The discount shows only when consume use is 1 and the proportion is positive, e.g. 10
-        // shows "本店可抵扣10%的消费额". No branch here hides it again.
+        // shows "本店可抵扣10%的消费额". Otherwise it is hidden, so a reused row shows no earlier
+        // shop's discount.
         if (model.getAble_use_consume() == 1 && model.getProportion() > 0) {
             helper.getView(R.id.tv_consume_discount).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_consume_discount, "本店可抵扣" + model.getProportion() + "%的消费额");
+        } else {
+            helper.getView(R.id.tv_consume_discount).setVisibility(View.GONE);
         }
     }
 }

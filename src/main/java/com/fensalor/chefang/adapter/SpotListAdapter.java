@@ -92,10 +92,13 @@ public class SpotListAdapter extends BaseListAdapter<Shops> {
         }
 
         // The discount label shows only when able_use_consume is 1 and the proportion is positive,
-        // e.g. 20 gives "本店可抵扣20%的消费额". Otherwise its visibility is not changed.
+        // e.g. 20 gives "本店可抵扣20%的消费额". Otherwise it is hidden, so a reused row shows no
+        // earlier shop's discount.
         if(model.getAble_use_consume()==1 && model.getProportion() >0){
             holder.getView(R.id.tv_consume_discount).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_consume_discount,"本店可抵扣"+model.getProportion()+"%的消费额");
+        }else {
+            holder.getView(R.id.tv_consume_discount).setVisibility(View.GONE);
         }
     }
 }

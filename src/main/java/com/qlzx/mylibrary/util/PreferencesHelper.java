@@ -44,12 +44,24 @@ public class PreferencesHelper {
         return prefs.getString(KEY_CITY, "");
     }
 
+    public void saveCityName(String cityName) {
+        prefs.edit().putString(KEY_CITY, cityName).apply();
+    }
+
     public String getLatitude() {
         return prefs.getString(KEY_LAT, "");
     }
 
+    public void saveLatitude(String latitude) {
+        prefs.edit().putString(KEY_LAT, latitude).apply();
+    }
+
     public String getLongTitude() {
         return prefs.getString(KEY_LNG, "");
+    }
+
+    public void saveLongTitude(String longitude) {
+        prefs.edit().putString(KEY_LNG, longitude).apply();
     }
 
     /** Records that the user passed the real-name check. */
