@@ -341,6 +341,64 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    public void theSingleProductsHeaderListsTheShopsGoods() {
+        loginAs("tok-1");
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        waitFor(() -> text(a, R.id.tv_name).equals("西湖悦来酒店"));
+        a.findViewById(R.id.rl_all_product).performClick();
+        AllProductActivity p = start(AllProductActivity.class, started(a, AllProductActivity.class));
+        RecyclerView goods = p.findViewById(R.id.listview);
+        waitFor(() -> goods.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void theCartKeepsItsPricesAcrossCategories() {
+        loginAs("tok-1");
+        AllProductActivity a = start(AllProductActivity.class, new Intent().putExtra("shop_id", 1));
+        RecyclerView goods = a.findViewById(R.id.listview);
+        waitFor(() -> goods.getAdapter().getItemCount() == 3);
+        // two 手工酥饼 from all goods, then one 丝绸围巾 from 伴手礼
+        for (int i = 0; i < 2; i++) {
+            layout(a);
+            goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goods_add).performClick();
+        }
+        tapRow(a, R.id.left_listview, 1);
+        waitFor(() -> goods.getAdapter().getItemCount() == 1);
+        layout(a);
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_add).performClick();
+        assertEquals("158.00", text(a, R.id.category_price));
+        a.findViewById(R.id.iv_shopping_bag).performClick();
+        waitFor(() -> a.findViewById(R.id.category_top).getVisibility() == View.VISIBLE);
+        layout(a);
+        assertEquals(java.util.Arrays.asList("手工酥饼", "￥15.00", "x2", "丝绸围巾", "￥128.00", "x1"),
+                TestViews.texts(a.findViewById(R.id.can_content_view)));
+        a.findViewById(R.id.tv_showings).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("158.00", lastOrder().get("total_price").getAsString());
+    }
+
+    @Test
+    public void theProductsShareIsTheShopsShare() {
+        loginAs("tok-1");
+        new PreferencesHelper(RuntimeEnvironment.getApplication()).savePhoneNum("13800000001");
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        waitFor(() -> text(a, R.id.tv_name).equals("西湖悦来酒店"));
+        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        ((com.qlzx.mylibrary.widget.TitleBar) root.getChildAt(0)).getIbRight().performClick();
+        Intent shopShare = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        a.findViewById(R.id.rl_more).performClick();
+        AllProductActivity p = start(AllProductActivity.class, started(a, AllProductActivity.class));
+        waitFor(() -> text(p, R.id.category_title).equals("西湖悦来酒店"));
+        p.findViewById(R.id.head_right).performClick();
+        Intent share = shadowOf(p).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        // the same title and page path; the picture is the products page's own (the shop's background)
+        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1?phone=13800000001\nimg/shop1_1.jpg",
+                shopShare.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1?phone=13800000001\nimg/shop1_bg.jpg",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void guidesShowWhatTheyAreGiven() {
         ShopDetailActivity a = start(ShopDetailActivity.class, shop("scenic", 9));
         RecyclerView guides = a.findViewById(R.id.rv_play);

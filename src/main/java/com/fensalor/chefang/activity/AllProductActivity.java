@@ -29,13 +29,16 @@ import com.fensalor.chefang.R;
 import com.fensalor.chefang.bean.DanpingBean;
 import com.fensalor.chefang.bean.OrderNoBean;
 import com.fensalor.chefang.http.RemoteApi;
+import com.fensalor.chefang.util.SharedUtil;
 import com.fensalor.chefang.view.ShopSpecDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -119,6 +122,11 @@ public class AllProductActivity extends BaseActivity {
      * 购物车：每个商品规格一行，数量为 0 的行会被去掉。
      */
     private List<DanpingBean.Data> cart = new ArrayList<>();
+    /**
+     * 每行购物车加入时的商品（名称、价格），换分类后 goods 里可能已经没有它。
+     */
+    private Map<DanpingBean.Data, DanpingBean.Lists> lineGoods = new HashMap<>();
+    private String background;
     private int ssId;
     private int consumeDiscount;
     private int position;
@@ -186,6 +194,7 @@ public class AllProductActivity extends BaseActivity {
                                 ifOnBusiness.setText(info.getIs_close() == 1 ? "休息中" : "营业中");
                                 GlideUtil.display(AllProductActivity.this, info.getLogo(), headImg);
                                 GlideUtil.display(AllProductActivity.this, info.getBackground(), haedTopPic);
+                                background = info.getBackground();
                             }
                             if (baseBean.data.getCates() != null && cateAdapter.getItemCount() == 0) {
                                 cateAdapter.setData(baseBean.data.getCates());
@@ -246,6 +255,15 @@ public class AllProductActivity extends BaseActivity {
             case R.id.tv_showings:
                 settle();
                 break;
+            case R.id.head_right:
+                // 同店铺页的分享：标题为【店名】，路径按店铺类型（1-4，其余为空），带店铺 id 和手机号
+                String[] paths = {"index/pages/details-hotel/index", "index/pages/details-food/index",
+                        "index/pages/details-ktv/index", "index/pages/details-travel/index"};
+                int type = getIntent().getIntExtra("type", 0);
+                String path = type >= 1 && type <= 4 ? paths[type - 1] : "";
+                new SharedUtil(this).initShared(this, path + "?id=" + ssId + "?phone=" + new PreferencesHelper(this).getPhoneNum(),
+                        "【" + categoryTitle.getText() + "】", background);
+                break;
             default:
                 break;
         }
@@ -270,6 +288,7 @@ public class AllProductActivity extends BaseActivity {
             line = new DanpingBean().new Data();
             line.setGoods_id(goodsId);
             line.setSpec(spec);
+            lineGoods.put(line, findGoods(goodsId));
             cart.add(line);
         }
         if (line != null) {
@@ -294,7 +313,7 @@ public class AllProductActivity extends BaseActivity {
     }
 
     private String unitPrice(DanpingBean.Data line) {
-        DanpingBean.Lists g = findGoods(line.getGoods_id());
+        DanpingBean.Lists g = lineGoods.get(line);
         if (g == null) {
             return "0";
         }
@@ -443,7 +462,7 @@ public class AllProductActivity extends BaseActivity {
 
         @Override
         protected void fillData(ViewHolderHelper holder, int position, DanpingBean.Data model) {
-            DanpingBean.Lists g = findGoods(model.getGoods_id());
+            DanpingBean.Lists g = lineGoods.get(model);
             holder.setText(R.id.cart_name, (g == null ? "" : g.getGoods_name()) + (model.getSpec() == null ? "" : " " + model.getSpec()));
             holder.setText(R.id.cart_price, "￥" + unitPrice(model));
             holder.setText(R.id.cart_count, "x" + model.getCount());

@@ -1098,6 +1098,7 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                 } else {
                     Intent intent2 = new Intent(this, AllProductActivity.class);
                     intent2.putExtra("shop_id", ssId);
+                    intent2.putExtra("type", type);
                     // The discount extra is sent only when the shop allows discounts, so
                     // AllProductActivity receives no key otherwise.
                     if (ableUseConsume) {
@@ -1111,7 +1112,8 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                     ToolUtil.goToLogin(this);
                 } else {
                     Intent intent1 = new Intent(this, AllProductActivity.class);
-                    intent1.putExtra("shop_id", hotelDetail_id);
+                    intent1.putExtra("shop_id", ssId);
+                    intent1.putExtra("type", type);
                     if (ableUseConsume) {
                         intent1.putExtra("consume_discount", consumeDiscount);
                     }

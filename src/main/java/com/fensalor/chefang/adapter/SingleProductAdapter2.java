@@ -53,6 +53,7 @@ public class SingleProductAdapter2 extends RecyclerViewAdapter<DanpingBean.Lists
                 } else {
                     Intent intent = new Intent(mContext, AllProductActivity.class);
                     intent.putExtra("shop_id", ssId);
+                    intent.putExtra("type", type);
                     intent.putExtra("position", position);
                     if (type == 5) {   //景区
                         intent.putExtra("place_type",2);
