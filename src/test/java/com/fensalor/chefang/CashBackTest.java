@@ -2,6 +2,7 @@ package com.fensalor.chefang;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -163,6 +164,39 @@ public class CashBackTest extends AppTest {
         click(a, R.id.pay);
         assertEquals("待返金不足", toast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** The order screen for one of activity 1, as its detail page opens it. */
+    private static NeedToBackOrderEnsureActivity ensure(String token) {
+        loginAs(token);
+        return start(NeedToBackOrderEnsureActivity.class,
+                new Intent().putExtra("active_id", 1).putExtra("tvPrice", 100).putExtra("count", 1));
+    }
+
+    @Test
+    public void theFirstSeedUserPaysFromItsOwnCashBackBalance() {
+        NeedToBackOrderEnsureActivity ensure = ensure("tok-1");
+        waitFor(() -> text(ensure, R.id.receiver).equals("张三"));
+        click(ensure, R.id.pay_immediately);
+        waitFor(() -> shadowOf(ensure).peekNextStartedActivity() != null);
+        NeedToBackPayActivity pay = start(NeedToBackPayActivity.class, next(ensure, NeedToBackPayActivity.class));
+        waitFor(() -> text(pay, R.id.amount).contains("300.00"));
+        click(pay, R.id.pay);
+        pay.onInputFinish("123456");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySuccessDialog);
+        assertEquals("200.00", server.find("users", 1).get("blessing").getAsString());
+    }
+
+    @Test
+    public void anOrderWithoutAnAddressIsRefused() {
+        NeedToBackOrderEnsureActivity ensure = ensure("tok-2");
+        waitFor(() -> ensure.findViewById(R.id.address_empty).getVisibility() == View.VISIBLE);
+        click(ensure, R.id.pay_immediately);
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertNull(shadowOf(ensure).getNextStartedActivity());
+        assertNull(row("orders", "active_id", "1"));
+        assertEquals(50, server.find("cash_back_activities", 1).get("stock").getAsInt());
     }
 
     @Test

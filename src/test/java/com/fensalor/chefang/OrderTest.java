@@ -102,12 +102,16 @@ public class OrderTest extends AppTest {
         MerchantOrderDetailActivity a = merchantOrder("M202405010002");
         assertEquals("待使用", text(a, R.id.status));
         assertEquals("735194620812", text(a, R.id.consume_number));
+        assertEquals("735194620812", qrCode(a));
+    }
 
+    /** What the QR code that the order detail draws decodes to. */
+    static String qrCode(MerchantOrderDetailActivity a) throws Exception {
         Bitmap qr = ((BitmapDrawable) ((ImageView) a.findViewById(R.id.consume_code)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
-        assertEquals("735194620812", new QRCodeReader().decode(binary).getText());
+        return new QRCodeReader().decode(binary).getText();
     }
 
     @Test

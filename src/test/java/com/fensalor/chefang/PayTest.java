@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.fensalor.chefang.activity.ImmediatelyPaymentActivity;
 import com.fensalor.chefang.activity.MainActivity;
+import com.fensalor.chefang.activity.MerchantOrderDetailActivity;
 import com.fensalor.chefang.activity.ModifyPasswordActivity;
 import com.fensalor.chefang.activity.PayToMerchantActivity;
 import com.fensalor.chefang.activity.PayToUserActivity;
@@ -52,7 +53,7 @@ public class PayTest extends AppTest {
         Intent i = new Intent();
         i.putExtra("shop_price", price);
         i.putExtra("order_sn", orderNo);
-        i.putExtra("receiver", "车房大酒店");
+        i.putExtra("receiver", "西湖悦来酒店");
         i.putExtra("store_amount", 300f);
         i.putExtra("consume_discount", 20);
         i.putExtra("place_type", 1);
@@ -141,6 +142,19 @@ public class PayTest extends AppTest {
     }
 
     @Test
+    public void aPaidMerchantOrderShowsItsWriteOffCode() throws Exception {
+        loginAs("tok-1");
+        ImmediatelyPaymentActivity a = cashier("M202405010001", "399.00");
+        click(a, R.id.purchase);
+        enterPassword(a, "123456");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySuccessDialog);
+        MerchantOrderDetailActivity d = start(MerchantOrderDetailActivity.class, new Intent().putExtra("order_no", "M202405010001"));
+        waitFor(() -> text(d, R.id.status).equals("待使用"));
+        assertEquals("100901", text(d, R.id.consume_number));
+        assertEquals("100901", OrderTest.qrCode(d));
+    }
+
+    @Test
     public void cashierPaysFromStoredValue() {
         loginAs("tok-1");
         ImmediatelyPaymentActivity a = cashier(ORDER_1, "100.00");
@@ -219,7 +233,7 @@ public class PayTest extends AppTest {
 
     private PayToMerchantActivity merchant(String amount) {
         PayToMerchantActivity a = start(PayToMerchantActivity.class, new Intent().putExtra("code", "M20001"));
-        waitFor(() -> text(a, R.id.name).equals("车房大酒店") && text(a, R.id.remain_money).startsWith("可用余额"));
+        waitFor(() -> text(a, R.id.name).equals("西湖悦来酒店") && text(a, R.id.remain_money).startsWith("可用余额"));
         ((EditText) a.findViewById(R.id.input_money)).setText(amount);
         click(a, R.id.pay);
         return a;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fensalor.chefang.activity.AllProductActivity;
@@ -26,6 +27,7 @@ import com.fensalor.chefang.activity.ScenicSpotSummitOrderActivity;
 import com.fensalor.chefang.activity.ShopDetailActivity;
 import com.fensalor.chefang.activity.StoredValueActivity;
 import com.fensalor.chefang.view.StoreDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.qlzx.mylibrary.util.PreferencesHelper;
 
@@ -36,10 +38,15 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -383,5 +390,38 @@ public class ShopTest extends AppTest {
         comments.getChildAt(0).findViewById(R.id.praise_layout).performClick();
         JsonObject first = server.table("shops").get(0).getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
         waitFor(() -> first.get("useful_quantity").getAsInt() == 4);
+    }
+
+    @Test
+    public void aFoodStreetShopOpensAndShowsItsStoredValueTiers() {
+        loginAs("tok-1");
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("food", 11));
+        waitFor(() -> text(a, R.id.tv_name).equals("胜利河美食街"));
+        a.findViewById(R.id.btn_storemoney).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreDialog);
+        Dialog tiers = ShadowDialog.getLatestDialog();
+        waitFor(() -> ((TextView) tiers.findViewById(R.id.store_money2)).getText().toString().equals("300元"));
+        assertEquals("100元", ((TextView) tiers.findViewById(R.id.store_money1)).getText().toString());
+        assertNotEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachHotelOffersItsOwnArrivalHours() {
+        loginAs("tok-1");
+        Set<List<String>> offered = new HashSet<>();
+        for (int[] hotel : new int[][]{{1, 101}, {2, 104}, {3, 105}, {4, 106}}) {
+            JsonObject row = server.find("shops", hotel[0]);
+            Intent intent = new Intent().putExtra("ssId", hotel[0]).putExtra("package_id", hotel[1])
+                    .putExtra("shop_name", row.get("shop_name").getAsString());
+            HotelReserveActivity a = start(HotelReserveActivity.class, intent);
+            Dialog before = ShadowDialog.getLatestDialog();
+            a.findViewById(R.id.receiver_time_layout).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+            ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            List<String> hours = Arrays.asList(((NumberPicker) picker.getChildAt(1)).getDisplayedValues());
+            assertEquals(row.get("arrival_hours").toString(), new Gson().toJson(hours));
+            offered.add(hours);
+        }
+        assertEquals(4, offered.size());
     }
 }

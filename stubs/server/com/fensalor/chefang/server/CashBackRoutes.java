@@ -45,7 +45,10 @@ class CashBackRoutes {
                 throw new StubServer.Refusal(1, "每人限购" + quota + "件");
             }
             int addrId = c.integer("addr_id", 0);
-            if (addrId != 0 && s.find("addresses", addrId).get("uid").getAsInt() != u.get("id").getAsInt()) {
+            if (addrId == 0) {
+                throw new StubServer.Refusal(1, "请选择收货地址");
+            }
+            if (s.find("addresses", addrId).get("uid").getAsInt() != u.get("id").getAsInt()) {
                 throw new StubServer.Refusal(1, "收货地址不存在");
             }
             BigDecimal total = new BigDecimal(a.get("price").getAsString()).multiply(BigDecimal.valueOf(count));

@@ -160,7 +160,8 @@ class PayRoutes {
      * Pays the user's unpaid order (table "orders", by order_no) with one of the app's own channels,
      * after checking the pay password: balance, stored value at the order's shop, cash-back
      * (blessing), or consume credit for up to {@code deduction} with the rest from balance. Marks the
-     * order paid (status 1, payment, pay_at, deduction) and writes a consume_logs row. An order that
+     * order paid (status 1, payment, pay_at, deduction; a merchant order also gets its write_off_code,
+     * as a room order does) and writes a consume_logs row. An order that
      * carries "give_amount" is a stored-value top-up: amount + give_amount is credited to the user's
      * stored value at its shop and a deposit_logs row is written.
      */
@@ -207,6 +208,9 @@ class PayRoutes {
         order.addProperty("payment", payment);
         order.addProperty("pay_at", now);
         order.addProperty("deduction", str(used));
+        if (!order.has("place_type") || order.get("place_type").getAsInt() != OrderRoutes.PLATFORM) {
+            order.addProperty("write_off_code", String.valueOf(100000 + order.get("id").getAsInt()));
+        }
         // consume_logs.classify: 2 specialty order (place_type 3), 5 booking order, unless the order says
         int classify = order.has("classify") ? order.get("classify").getAsInt()
                 : order.has("place_type") && order.get("place_type").getAsInt() == 3 ? 2 : 5;

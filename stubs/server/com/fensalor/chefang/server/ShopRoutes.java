@@ -108,12 +108,14 @@ class ShopRoutes {
                 b.addProperty("count", count);
                 b.addProperty("price", money(price));
                 bought.add(b);
-                name = name == null ? goods.get("goods_name").getAsString() : name + "等";
+                if (name == null) {
+                    name = goods.get("goods_name").getAsString();
+                }
             }
             if (bought.size() == 0) {
                 throw new StubServer.Refusal(1, "请选择商品");
             }
-            JsonObject order = newOrder(c.server, user, shop, "danping", name, total);
+            JsonObject order = newOrder(c.server, user, shop, "danping", bought.size() > 1 ? name + "等" : name, total);
             order.add("goods", bought);
             order.addProperty("remark", c.str("remark"));
             return orderNo(order, shop);
@@ -122,14 +124,14 @@ class ShopRoutes {
         s.route("getNightTrialTime", c -> {
             JsonObject shop = shop(c.server, c.integer("ssid", 0));
             JsonObject data = new JsonObject();
-            data.add("night_trial_time", shop.has("night_trial_time") ? shop.get("night_trial_time") : new com.google.gson.JsonPrimitive("06:00:00"));
+            data.add("night_trial_time", shop.get("night_trial_time"));
             data.addProperty("server_time", System.currentTimeMillis() / 1000);
             return data;
         });
         s.route("getHotelArriveTime", c -> {
             JsonObject shop = shop(c.server, c.integer("ssid", 0));
             JsonObject data = new JsonObject();
-            data.add("arrival_hours", shop.has("arrival_hours") ? shop.get("arrival_hours") : new JsonArray());
+            data.add("arrival_hours", shop.get("arrival_hours"));
             return data;
         });
         s.route("getHotelStock", c -> {
