@@ -36,7 +36,9 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,6 +125,14 @@ public class ShopTest extends AppTest {
         assertEquals(2, tags.getChildCount());
         withText(tags, "双床房").performClick();
         assertEquals(1, reserve.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theShopPagesIconButtonsShowTheirWords() {
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        waitFor(() -> text(a, R.id.tv_name).equals("西湖悦来酒店"));
+        List<String> texts = TestViews.texts(a.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("地图", "电话", "分享")));
     }
 
     @Test

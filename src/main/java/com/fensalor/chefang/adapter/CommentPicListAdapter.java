@@ -88,6 +88,7 @@ public class CommentPicListAdapter extends BaseAdapter {
                     .into(item_publish_pic_img);
 
             item_publish_pic_del.setVisibility(View.VISIBLE);
+            view.findViewById(R.id.item_publish_pic_del_word).setVisibility(View.VISIBLE);
             item_publish_pic_del.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 public class TitleBar extends RelativeLayout {
     private final TextView tvTitle;
     private final ImageButton ibRight;
+    private final TextView tvRightWord;
     private final TextView tvRight;
 
     public TitleBar(Context context) {
@@ -58,7 +59,34 @@ public class TitleBar extends RelativeLayout {
         titleParams.addRule(CENTER_IN_PARENT);
         addView(tvTitle, titleParams);
 
-        ibRight = new ImageButton(context);
+        // The right icon is a bare shape, so a word beside it (left of it) names it; the word
+        // follows the icon's drawable and visibility, and a tap on it is a tap on the icon.
+        tvRightWord = new TextView(context);
+        tvRightWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+        tvRightWord.setTextColor(Color.parseColor("#333333"));
+        tvRightWord.setGravity(Gravity.CENTER);
+        tvRightWord.setVisibility(GONE);
+        tvRightWord.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ibRight.performClick();
+            }
+        });
+        ibRight = new ImageButton(context) {
+            @Override
+            public void setImageResource(int resId) {
+                super.setImageResource(resId);
+                String name = resId == 0 ? "" : getResources().getResourceEntryName(resId);
+                tvRightWord.setText(name.startsWith("icon_share") ? "分享" : name.startsWith("shopping_cart") ? "购物车" : "");
+            }
+
+            @Override
+            public void setVisibility(int visibility) {
+                super.setVisibility(visibility);
+                tvRightWord.setVisibility(visibility);
+            }
+        };
+        ibRight.setId(generateViewId());
         ibRight.setBackgroundColor(Color.TRANSPARENT);
         ibRight.setPadding(dp(12), 0, dp(12), 0);
         ibRight.setVisibility(GONE);
@@ -66,6 +94,10 @@ public class TitleBar extends RelativeLayout {
         imageParams.addRule(ALIGN_PARENT_RIGHT);
         imageParams.addRule(CENTER_VERTICAL);
         addView(ibRight, imageParams);
+        LayoutParams wordParams = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(48));
+        wordParams.addRule(LEFT_OF, ibRight.getId());
+        wordParams.addRule(CENTER_VERTICAL);
+        addView(tvRightWord, wordParams);
 
         tvRight = new TextView(context);
         tvRight.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
