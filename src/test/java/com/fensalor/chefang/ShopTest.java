@@ -133,6 +133,14 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    public void theShopPagesIconButtonsShowTheirWords() {
+        ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
+        waitFor(() -> text(a, R.id.tv_name).equals("西湖悦来酒店"));
+        List<String> texts = TestViews.texts(a.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("地图", "电话", "分享")));
+    }
+
+    @Test
     public void aPackageOpensItsDetail() {
         ShopDetailActivity a = start(ShopDetailActivity.class, shop("food", 5));
         RecyclerView reserve = a.findViewById(R.id.rv_reserve);
