@@ -163,6 +163,7 @@ public class ListTest extends AppTest {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         open(MainActivity.class);
         PreferencesHelper prefs = new PreferencesHelper(RuntimeEnvironment.getApplication());
+        waitFor(() -> !prefs.getCityName().isEmpty());
         assertEquals(Arrays.asList("30.25", "120.15", "杭州市"), Arrays.asList(prefs.getLatitude(), prefs.getLongTitude(), prefs.getCityName()));
     }
 

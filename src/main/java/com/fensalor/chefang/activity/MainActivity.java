@@ -84,17 +84,24 @@ public class MainActivity extends BaseActivity {
         if (location == null) {
             return;
         }
-        PreferencesHelper preferencesHelper = new PreferencesHelper(this);
+        final PreferencesHelper preferencesHelper = new PreferencesHelper(this);
         preferencesHelper.saveLatitude(String.valueOf(location.getLatitude()));
         preferencesHelper.saveLongTitude(String.valueOf(location.getLongitude()));
-        try {
-            List<Address> addresses = new Geocoder(this).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses != null && !addresses.isEmpty() && addresses.get(0).getLocality() != null) {
-                preferencesHelper.saveCityName(addresses.get(0).getLocality());
+        final Location place = location;
+        // The geocoder may wait on the network, so the city is looked up off the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    List<Address> addresses = new Geocoder(MainActivity.this).getFromLocation(place.getLatitude(), place.getLongitude(), 1);
+                    if (addresses != null && !addresses.isEmpty() && addresses.get(0).getLocality() != null) {
+                        preferencesHelper.saveCityName(addresses.get(0).getLocality());
+                    }
+                } catch (IOException e) {
+                    // No answer from the geocoder: the stored city stays as it was.
+                }
             }
-        } catch (IOException e) {
-            // No answer from the geocoder: the stored city stays as it was.
-        }
+        }).start();
     }
 
     @Override
