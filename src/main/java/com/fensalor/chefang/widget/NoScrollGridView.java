@@ -2,12 +2,12 @@ package com.fensalor.chefang.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.GridView;
 
 /**
- * A GridView that takes the height of all its rows, for use inside a scrolling parent.
+ * The app's name for the library's NoScrollGridView (a GridView that takes the height of all its
+ * rows, for use inside a scrolling parent), which the app's layouts and screens use.
  */
-public class NoScrollGridView extends GridView {
+public class NoScrollGridView extends com.qlzx.mylibrary.widget.NoScrollGridView {
 
     public NoScrollGridView(Context context) {
         super(context);
@@ -15,10 +15,5 @@ public class NoScrollGridView extends GridView {
 
     public NoScrollGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 }
