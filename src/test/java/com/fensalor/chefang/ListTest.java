@@ -286,6 +286,42 @@ public class ListTest extends AppTest {
     }
 
     @Test
+    public void hotelPullsKeepTheChosenDistanceAndSort() {
+        branches(2, 14);
+        for (int id = 100; id < 103; id++) {
+            server.find("shops", id).addProperty("lat", "30.240");
+        }
+        HotelListActivity hotels = open(HotelListActivity.class);
+        waitFor(() -> names(hotels, R.id.hotel_list, R.id.tv_name).size() == 10);
+        classify(hotels, R.id.relative2, 2);
+        classify(hotels, R.id.relative3, 0);
+        List<String> near = new ArrayList<>(Arrays.asList("西湖悦来酒店", "城站快捷酒店"));
+        for (int i = 3; i < 14; i++) {
+            near.add("分店" + i);
+        }
+        waitFor(() -> names(hotels, R.id.hotel_list, R.id.tv_name).equals(near.subList(0, 10)));
+        pull(hotels, true);
+        waitFor(() -> names(hotels, R.id.hotel_list, R.id.tv_name).size() == 13);
+        assertEquals(near, names(hotels, R.id.hotel_list, R.id.tv_name));
+        pull(hotels, false);
+        waitFor(() -> names(hotels, R.id.hotel_list, R.id.tv_name).size() == 10);
+        assertEquals(near.subList(0, 10), names(hotels, R.id.hotel_list, R.id.tv_name));
+    }
+
+    @Test
+    public void aShopWithoutAnAreaHidesOnlyItsOwnAreaAndDistance() {
+        server.find("shops", 6).addProperty("area", "");
+        DeliciousFoodActivity food = open(DeliciousFoodActivity.class);
+        waitFor(() -> foods(food).size() == 4);
+        ViewGroup list = food.findViewById(R.id.rlv_foods);
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(list.getChildAt(i).findViewById(R.id.address_layout).getVisibility());
+        }
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE), shown);
+    }
+
+    @Test
     public void pullingUpAfterAScenicStripCategoryStaysInIt() {
         branches(9, 10);
         ScenicSpotActivity scenic = open(ScenicSpotActivity.class);
@@ -298,24 +334,27 @@ public class ListTest extends AppTest {
     }
 
     @Test
-    public void aReloadedRowShowsNoEarlierShopsDiscountOrDistance() {
+    public void aReloadedRowShowsNoEarlierShopsDiscountDistanceOrScore() {
         Object[][] screens = {
-                {HotelListActivity.class, 1, R.id.hotel_list, R.id.tv_name},
-                {ScenicSpotActivity.class, 9, R.id.spot_list, R.id.name},
+                {HotelListActivity.class, 1, R.id.hotel_list, R.id.tv_name, R.id.rb_grade},
+                {ScenicSpotActivity.class, 9, R.id.spot_list, R.id.name, R.id.rating},
         };
         for (Object[] s : screens) {
             @SuppressWarnings("unchecked") Activity screen = open((Class<Activity>) s[0]);
             ViewGroup list = screen.findViewById((int) s[2]);
             waitFor(() -> names(screen, (int) s[2], (int) s[3]).size() == 2);
             assertTrue(TestViews.texts(list.getChildAt(0)).stream().anyMatch(t -> t.startsWith("本店可抵扣")));
-            // The first shop loses its discount and moves to where the user stands (0 km).
+            // The first shop loses its discount and score and moves to where the user stands (0 km).
             JsonObject shop = server.find("shops", (int) s[1]);
             shop.addProperty("able_use_consume", 0);
+            shop.addProperty("avg_score", "0");
             shop.addProperty("lat", "30.200");
             shop.addProperty("lng", "120.100");
             pull(screen, false);
             waitFor(() -> TestViews.texts(list.getChildAt(0)).stream().noneMatch(t -> t.startsWith("本店可抵扣")));
-            assertTrue(TestViews.texts(list.getChildAt(0)).stream().noneMatch(t -> t.endsWith("km")));
+            assertTrue(TestViews.texts(list.getChildAt(0)).stream().noneMatch(t -> t.endsWith("km") || t.endsWith("分")));
+            ViewGroup stars = list.getChildAt(0).findViewById((int) s[4]);
+            assertEquals(0xffdddddd, ((TextView) stars.getChildAt(0)).getCurrentTextColor());
         }
     }
 

@@ -142,6 +142,7 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
     int days = 1;
     String price = null;
     String star = null;
+    Integer cateId, distence, sortId;
 
     @Override
     public int getContentView() {
@@ -377,9 +378,9 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
             star = getIntent().getStringExtra("star");
         }
 
-        // Category, distance and sort go out as null here; only updateListDataAfterClassify fills
-        // them.
-        getShoppingList("hotel",mPreferencesHelper.getCityName(),place,start_day,days,price,star,null,null,null);
+        // Category, distance and sort are those stored by the last updateListDataAfterClassify, so
+        // pulling keeps the chosen filter.
+        getShoppingList("hotel",mPreferencesHelper.getCityName(),place,start_day,days,price,star,cateId,distence,sortId);
     }
 
     private void initRecyclerView() {
@@ -459,9 +460,13 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
 
     /**
      * Reuses the filters read by the last getData, so it must run after getData has set
-     * mPreferencesHelper. page goes back to 1, so the response replaces the list.
+     * mPreferencesHelper. The filters are stored for getData, and page goes back to 1, so the
+     * response replaces the list.
      */
     public void updateListDataAfterClassify(Integer cateId,Integer distence,Integer sortId){
+        this.cateId = cateId;
+        this.distence = distence;
+        this.sortId = sortId;
         page = 1;
         getShoppingList("hotel",mPreferencesHelper.getCityName(),place,start_day,days,price,star,cateId,distence,sortId);
     }

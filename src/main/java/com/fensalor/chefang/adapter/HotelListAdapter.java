@@ -42,11 +42,15 @@ public class HotelListAdapter extends RecyclerViewAdapter<Shops> {
             helper.setText(R.id.tv_name, model.getShop_name());
         }
         // avg_score must be non-null and numeric. Only "0" and "0.0" count as unrated, so "0.00"
-        // still sets the stars.
+        // still sets the stars. Unrated clears the grade text and stars, so a reused row shows no
+        // earlier shop's score.
+        DividerRatingBar rb_grade = helper.getView(R.id.rb_grade);
         if (!model.getAvg_score().equals("0") && !model.getAvg_score().equals("0.0")) {
             helper.setText(R.id.tv_rating_grade, model.getAvg_score() + "分");
-            DividerRatingBar rb_grade = helper.getView(R.id.rb_grade);
             rb_grade.setStar(Float.parseFloat(model.getAvg_score()));
+        } else {
+            helper.setText(R.id.tv_rating_grade, "");
+            rb_grade.setStar(0);
         }
         // Distance is shown only when non-zero, and otherwise the field is cleared, so a reused
         // row shows no earlier shop's distance.

@@ -40,9 +40,10 @@ public class SpotListAdapter extends BaseListAdapter<Shops> {
             holder.getView(R.id.price).setVisibility(View.GONE);
         }
 
-        // Only a null or empty area changes address_layout, hiding it. A non-empty area just sets
-        // the region text.
+        // A non-empty area shows address_layout with the region text; a null or empty area hides
+        // it.
         if (model.getArea() != null && !model.getArea().isEmpty()) {
+            holder.getView(R.id.address_layout).setVisibility(View.VISIBLE);
             holder.setText(R.id.region, model.getArea());
         } else if (model.getArea() != null && !model.getArea().isEmpty()){
             holder.getView(R.id.address_layout).setVisibility(View.VISIBLE);
@@ -59,11 +60,14 @@ public class SpotListAdapter extends BaseListAdapter<Shops> {
             holder.getView( R.id.distence).setVisibility(View.GONE);
         }
 
-        // parseFloat throws on a null or non-numeric score. A zero score leaves the grade text and
-        // stars untouched.
+        // parseFloat throws on a null or non-numeric score. A zero score clears the grade text and
+        // stars, so a reused row shows no earlier shop's score.
         if(Float.parseFloat(model.getAvg_score()) != 0){ // 评分不为0
             holder.setText(R.id.grade, model.getAvg_score() + "分");
             ((DividerRatingBar) holder.getView(R.id.rating)).setStar(Float.parseFloat(model.getAvg_score()));
+        }else {
+            holder.setText(R.id.grade, "");
+            ((DividerRatingBar) holder.getView(R.id.rating)).setStar(0);
         }
 
         if(model.getEvaluate_peoples()!=0){
