@@ -42,10 +42,7 @@ public class SpotListAdapter extends BaseListAdapter<Shops> {
 
         // A non-empty area shows address_layout with the region text; a null or empty area hides
         // it.
-        if (model.getArea() != null && !model.getArea().isEmpty()) {
-            holder.getView(R.id.address_layout).setVisibility(View.VISIBLE);
-            holder.setText(R.id.region, model.getArea());
-        } else if (model.getArea() != null && !model.getArea().isEmpty()){
+        if (model.getArea() != null && !model.getArea().isEmpty()){
             holder.getView(R.id.address_layout).setVisibility(View.VISIBLE);
             holder.setText(R.id.region, model.getArea());
         }else { // 如果区域为空，则隐藏地址模块
