@@ -1,14 +1,11 @@
 package com.qlzx.mylibrary.base;
 
 import android.content.Context;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,37 +84,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    /** One row: finds (and remembers) the row's views by id. */
-    public class ViewHolder {
-        private final View convertView;
-        private final SparseArray<View> views = new SparseArray<>();
-
+    /** One row: finds (and remembers) the row's views by id, as a RecyclerView row does. */
+    public class ViewHolder extends ViewHolderHelper {
         ViewHolder(View convertView) {
-            this.convertView = convertView;
-        }
-
-        /** The row's view with this id, as the type the caller assigns it to. */
-        @SuppressWarnings("unchecked")
-        public <V extends View> V getView(int viewId) {
-            View view = views.get(viewId);
-            if (view == null) {
-                view = convertView.findViewById(viewId);
-                views.put(viewId, view);
-            }
-            return (V) view;
-        }
-
-        public ImageView getImageView(int viewId) {
-            return getView(viewId);
-        }
-
-        public TextView getTextView(int viewId) {
-            return getView(viewId);
-        }
-
-        /** Sets the text of the TextView with this id. */
-        public void setText(int viewId, CharSequence text) {
-            getTextView(viewId).setText(text);
+            super(convertView);
         }
     }
 }
