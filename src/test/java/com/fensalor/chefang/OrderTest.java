@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.fensalor.chefang.activity.AfterSaleActivity;
 import com.fensalor.chefang.activity.ExpressDeliveryDetailsActivity;
@@ -62,10 +61,6 @@ public class OrderTest extends AppTest {
             }
         }
         throw new AssertionError(orderNo);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private MerchantOrderDetailActivity merchantOrder(String orderNo) {

@@ -33,7 +33,6 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,16 +59,6 @@ public class PayTest extends AppTest {
         ImmediatelyPaymentActivity a = start(ImmediatelyPaymentActivity.class, i);
         waitFor(() -> text(a, R.id.money_surplus).contains("可用余额"));
         return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks, then idles so that the binding's debounce lets the next click through. */
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        waitFor(() -> true);
     }
 
     private JsonObject user(int id) {
@@ -110,10 +99,6 @@ public class PayTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     private static Class<?> nextStarted(Activity a) {

@@ -64,10 +64,6 @@ public class ShopTest extends AppTest {
         return new Intent().putExtra("type_name", typeName).putExtra("ss_id", ssId);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Lays the window out so that list rows exist and can be tapped. */
     private static void layout(Activity a) {
         View root = a.getWindow().getDecorView();
@@ -91,21 +87,6 @@ public class ShopTest extends AppTest {
 
     private JsonObject lastOrder() {
         return server.table("orders").get(server.table("orders").size() - 1).getAsJsonObject();
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

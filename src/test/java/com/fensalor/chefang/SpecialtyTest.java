@@ -41,25 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Specialty goods: the section, a good's page, the cart, checkout and the address picker. */
 public class SpecialtyTest extends AppTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private JsonArray cartItems() {
         return server.db.getAsJsonArray("speciality_cart_items");
     }
