@@ -1,23 +1,7 @@
 package com.fensalor.chefang.bean;
 
 /**
- * The login-problem page.
+ * The login-problem page: an HTML page shaped as the user agreement is.
  */
-public class UserProblemBean {
-    private Protocol protocol;
-
-    public Protocol getProtocol() {
-        return protocol;
-    }
-
-    /**
-     * content is HTML.
-     */
-    public class Protocol {
-        private String content;
-
-        public String getContent() {
-            return content;
-        }
-    }
+public class UserProblemBean extends UserPrototolBean {
 }
