@@ -67,6 +67,22 @@ public class AfterSaleActivity extends BaseActivity {
             }
         });
 
+        // Choosing refund, return or exchange marks only the tapped image checked, resets the
+        // others to unchecked and hides the extra text box.
+        View.OnClickListener optionClick = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                imgRefund.setImageResource(view == imgRefund ? R.drawable.checked : R.drawable.check);
+                imgSalesReturn.setImageResource(view == imgSalesReturn ? R.drawable.checked : R.drawable.check);
+                imgSalesChange.setImageResource(view == imgSalesChange ? R.drawable.checked : R.drawable.check);
+                imgOther.setImageResource(R.drawable.check);
+                editOther.setVisibility(View.GONE);
+            }
+        };
+        imgRefund.setOnClickListener(optionClick);
+        imgSalesReturn.setOnClickListener(optionClick);
+        imgSalesChange.setOnClickListener(optionClick);
+
         btnSummit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
