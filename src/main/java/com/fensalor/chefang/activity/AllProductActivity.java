@@ -114,7 +114,7 @@ public class AllProductActivity extends BaseActivity {
     /**
      * 右侧商品列表，规格弹窗改了购物车后会刷新它。
      */
-    public static GoodsAdapter categoryRightAdapter;
+    public GoodsAdapter categoryRightAdapter;
     private CateAdapter cateAdapter;
     private CartAdapter cartAdapter;
     private List<DanpingBean.Lists> goods = new ArrayList<>();
@@ -261,7 +261,7 @@ public class AllProductActivity extends BaseActivity {
                         "index/pages/details-ktv/index", "index/pages/details-travel/index"};
                 int type = getIntent().getIntExtra("type", 0);
                 String path = type >= 1 && type <= 4 ? paths[type - 1] : "";
-                new SharedUtil(this).initShared(this, path + "?id=" + ssId + "?phone=" + new PreferencesHelper(this).getPhoneNum(),
+                new SharedUtil(this).initShared(this, path + "?id=" + ssId + "&phone=" + new PreferencesHelper(this).getPhoneNum(),
                         "【" + categoryTitle.getText() + "】", background);
                 break;
             default:
@@ -381,6 +381,7 @@ public class AllProductActivity extends BaseActivity {
                             startActivity(intent);
                             cart.clear();
                             updateBottom();
+                            categoryRightAdapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.showToast(AllProductActivity.this, baseBean.msg);
                         }

@@ -231,7 +231,7 @@ public class ShopSpecDialog extends Dialog {
                 specNumber.put(spec.getText().toString(), 1);
                 if (mContext instanceof AllProductActivity) {
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), spec.getText().toString(), Integer.parseInt(count.getText().toString()));
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                 } else if (mContext instanceof ShopDetailActivity) {
 
                 }
@@ -249,7 +249,7 @@ public class ShopSpecDialog extends Dialog {
                     // Goods without specs never go below 0.
                     if (number < 0) number = 0;
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), null, number);
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                     count.setText("" + number);
                 } else {
                     count.setText("" + number);
@@ -263,7 +263,7 @@ public class ShopSpecDialog extends Dialog {
                         specNumber.put(spec.getText().toString(), number);
                     }
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), spec.getText().toString(), Integer.parseInt(count.getText().toString()));
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -276,11 +276,11 @@ public class ShopSpecDialog extends Dialog {
                 count.setText("" + number);
                 if (NoSpec) {
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), null, number);
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                 } else {
                     specNumber.put(spec.getText().toString(), number);
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), spec.getText().toString(), Integer.parseInt(count.getText().toString()));
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                 }
             }
         });
