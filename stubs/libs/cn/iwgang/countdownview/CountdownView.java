@@ -1,6 +1,6 @@
 // Stand-in for cn.iwgang.countdownview.CountdownView: shows the time left as HH:mm:ss, ticks
 // down once a second and calls OnCountdownEndListener when it reaches zero. A new start()
-// replaces the running countdown; a start at or below zero ends at once.
+// replaces the running countdown; a start at or below zero ends at once; stop() halts it.
 package cn.iwgang.countdownview;
 
 import android.content.Context;
@@ -46,6 +46,11 @@ public class CountdownView extends TextView {
         endAt = SystemClock.elapsedRealtime() + millis;
         running = true;
         tick.run();
+    }
+
+    public void stop() {
+        removeCallbacks(tick);
+        running = false;
     }
 
     public void setOnCountdownEndListener(OnCountdownEndListener listener) {

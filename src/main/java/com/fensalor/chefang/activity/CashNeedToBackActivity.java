@@ -111,8 +111,8 @@ public class CashNeedToBackActivity extends BaseActivity {
             //距离活动开始或结束的倒计时
             CountdownView countdownView = (CountdownView) holder.getView(R.id.count_time);
             TextView isStart = (TextView) holder.getView(R.id.is_start);
-            // Status 0 counts down to the start and 1 to the end. Any other status only sets the
-            // ended-or-paused label.
+            // Status 0 counts down to the start and 1 to the end. Any other status sets the
+            // ended-or-paused label and hides the day count and countdown.
             if (model.getActive_status() == 0) {
                 isStart.setText("距活动开始：");
                 // Times are in seconds, turned into milliseconds with a long multiply. Example:
@@ -143,6 +143,9 @@ public class CashNeedToBackActivity extends BaseActivity {
                 }
             } else {
                 isStart.setText("活动已结束或活动暂停");
+                holder.getView(R.id.days).setVisibility(View.GONE);
+                countdownView.stop();
+                countdownView.setVisibility(View.GONE);
             }
         }
     }
