@@ -249,6 +249,10 @@ public class CashNeedToBackDetailActivity extends BaseActivity{
                                 limitBuyNumbers.setText("每人限购" + detailData.getQuota() + "件");
                                 maxCount=detailData.getQuota();
                             }
+                            if (count > maxCount) {
+                                count = Math.max(maxCount, 1);
+                                tvCount.setText(count + "");
+                            }
                             if (detailData.getActive_status()==0) {//预活动
                                 status="pre_start";
                                 isStart.setText("距活动开始：");
@@ -260,6 +264,8 @@ public class CashNeedToBackDetailActivity extends BaseActivity{
                                     countdownView.setVisibility(View.GONE);
                                     tvDays.setText("还有"+temp/(1000*60*60*24)+"天");
                                 }else {
+                                    tvDays.setVisibility(View.GONE);
+                                    countdownView.setVisibility(View.VISIBLE);
                                     countdownView.start(temp);
                                 }
                                 pay.setEnabled(false);
@@ -274,6 +280,8 @@ public class CashNeedToBackDetailActivity extends BaseActivity{
                                     countdownView.setVisibility(View.GONE);
                                     tvDays.setText("还有"+temp/(1000*60*60*24)+"天");
                                 }else {
+                                    tvDays.setVisibility(View.GONE);
+                                    countdownView.setVisibility(View.VISIBLE);
                                     countdownView.start(temp);
                                 }
                                 pay.setEnabled(true);
