@@ -191,7 +191,7 @@ public class CashBackTest extends AppTest {
         CrowdFundingDetailActivity detail = start(CrowdFundingDetailActivity.class, i);
         waitFor(() -> text(detail, R.id.title).equals("生态果园众筹"));
         assertEquals(75, ((SeekBar) detail.findViewById(R.id.text_thumb_seek_bar)).getProgress());
-        assertEquals("7500.0", text(detail, R.id.has_invest_amount));
+        assertEquals("7500.00", text(detail, R.id.has_invest_amount));
         click(detail, R.id.invest);
 
         GoldThirtyBuyActivity buy = start(GoldThirtyBuyActivity.class, next(detail, GoldThirtyBuyActivity.class));
@@ -205,7 +205,7 @@ public class CashBackTest extends AppTest {
         assertEquals("100.00", server.db.getAsJsonArray("fund_orders").get(0).getAsJsonObject().get("amount").getAsString());
 
         CrowdFundingDetailActivity again = start(CrowdFundingDetailActivity.class, i);
-        waitFor(() -> text(again, R.id.has_invest_amount).equals("7600.0"));
+        waitFor(() -> text(again, R.id.has_invest_amount).equals("7600.00"));
         assertEquals(76, ((SeekBar) again.findViewById(R.id.text_thumb_seek_bar)).getProgress());
     }
 

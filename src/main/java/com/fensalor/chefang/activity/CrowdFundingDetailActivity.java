@@ -13,6 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.math.BigDecimal;
+
 import com.qlzx.mylibrary.base.BaseActivity;
 import com.qlzx.mylibrary.base.BaseSubscriber;
 import com.qlzx.mylibrary.bean.BaseBean;
@@ -135,8 +137,9 @@ public class CrowdFundingDetailActivity extends BaseActivity {
 
                             }
 
-                            // Float concatenation keeps a decimal point, so 750 shows as 750.0.
-                            tvHasInvestAmount.setText(totalAmount-residueAmount+"");
+                            // The invested sum is computed exactly and keeps the decimal places of the server strings.
+                            tvHasInvestAmount.setText(new BigDecimal(detailBean.getTotal_amount().trim())
+                                    .subtract(new BigDecimal(detailBean.getResidue_amount().trim())).toPlainString());
                             tvTargetAmount.setText(detailBean.getTotal_amount());
                             tvTitle.setText(detailBean.getFund_name());
 
