@@ -180,7 +180,7 @@ public class EntertainSetMealDetailActivity extends BaseActivity {
                 // shopName and packageName start as "" and are filled by the two requests in
                 // getData, so a share before they return uses the empty values.
                 shareTitle = "【" + shopName + "】" + packageName;
-                sharedUtil.initShared(EntertainSetMealDetailActivity.this, url +"?id=" +packageId +"?ssid=" + ssId + "?phone=" +helper.getPhoneNum(), shareTitle, imgUrl);
+                sharedUtil.initShared(EntertainSetMealDetailActivity.this, url +"?id=" +packageId +"&ssid=" + ssId + "&phone=" +helper.getPhoneNum(), shareTitle, imgUrl);
             }
         });
         //dateAndTimeLayout
@@ -520,12 +520,15 @@ public class EntertainSetMealDetailActivity extends BaseActivity {
 
         @Override
         public void fillData(ViewHolder holder, int position, SetMealDetailBean.Item model) {
-            // A category with no name hides its title and builds no goods grid at all.
+            // A category with no name hides its title and its goods grid, and builds no goods grid at all.
             if (model.getPackage_cate_name() == null || model.getPackage_cate_name().isEmpty()) {
                 holder.getView(R.id.items_name).setVisibility(View.GONE);
+                holder.getView(R.id.items_grid_view).setVisibility(View.GONE);
             } else {
+                holder.getView(R.id.items_name).setVisibility(View.VISIBLE);
                 holder.setText(R.id.items_name, model.getPackage_cate_name());
                 NoScrollGridView gridView = (NoScrollGridView) holder.getView(R.id.items_grid_view);
+                gridView.setVisibility(View.VISIBLE);
                 // A new goods adapter is made on every fillData, so recycled rows always get a
                 // fresh adapter.
                 SetMealDetailGoodsAdpater itemsGridViewAdapter = new SetMealDetailGoodsAdpater(gridView);
