@@ -359,8 +359,8 @@ public class ExchangeActivity extends BaseActivity {
             return;
         }
         else{
-            // The flag is set before the request goes out. It is cleared only when the server
-            // answers with a non-zero code; on code 0 the activity finishes instead.
+            // The flag is set before the request goes out. It is cleared when the server answers
+            // with a non-zero code or the request fails; on code 0 the activity finishes instead.
             if(!isExcahnging)
                 isExcahnging = true;
             //提交兑换请求
@@ -377,6 +377,12 @@ public class ExchangeActivity extends BaseActivity {
                             } else {
                                 isExcahnging = false;
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            isExcahnging = false;
                         }
                     });
 
