@@ -315,6 +315,9 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                         super.onNext(baseBean);
                         refresh.loadMoreComplete();
                         if (baseBean.code != 0 || baseBean.data == null) {
+                            if (page > 1 && HotelDetailActivity.this.page == page) {
+                                HotelDetailActivity.this.page--;
+                            }
                             return;
                         }
                         List<SpecialtyCommentBean.Comment> lists = baseBean.data.getComment();
@@ -337,6 +340,9 @@ public class HotelDetailActivity extends BaseActivity implements CanRefreshLayou
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         refresh.loadMoreComplete();
+                        if (page > 1 && HotelDetailActivity.this.page == page) {
+                            HotelDetailActivity.this.page--;
+                        }
                     }
                 });
     }
