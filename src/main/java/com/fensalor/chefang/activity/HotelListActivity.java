@@ -419,6 +419,7 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
                         refresh.refreshComplete();
                         // Any code other than 0 leaves the list, the empty view and the categories
                         // untouched.
+                        if (baseBean.code != 0 && page > 1) page--;
                         if (baseBean.code == 0) {
                             if (baseBean.data.getCates() != null){
                                 mClassifyFragment.setCates(baseBean.data.getCates());
@@ -451,6 +452,7 @@ public class HotelListActivity extends BaseActivity implements CanRefreshLayout.
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (page > 1) page--;
                         hideLoadingDialog();
                         refresh.loadMoreComplete();
                         refresh.refreshComplete();
