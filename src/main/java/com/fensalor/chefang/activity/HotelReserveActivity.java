@@ -514,6 +514,10 @@ public class HotelReserveActivity extends BaseActivity {
         summitOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                View focused = getCurrentFocus();
+                if (focused != null) {
+                    focused.clearFocus();
+                }
                 if (start_date == null || start_date.isEmpty()) {
                     ToastUtil.showToast(HotelReserveActivity.this, "请选择入住时间");
                     return;
@@ -775,6 +779,16 @@ public class HotelReserveActivity extends BaseActivity {
                                         summitOrder.setBackgroundResource(R.color.color_divider);
                                         chooseRoomNumbers.setVisibility(View.GONE);
                                     } else {
+                                        if (room_numbers > minStockNumber) {
+                                            room_numbers = minStockNumber;
+                                            getPrice(day, room_numbers);
+                                        }
+                                        roomNumbers.setText(roomNumberStringList.get(room_numbers - 1));
+                                        while (roomStringList.size() < room_numbers) {
+                                            roomStringList.add("");
+                                        }
+                                        roomStringList = new ArrayList<>(roomStringList.subList(0, room_numbers));
+                                        mNameAdapter.setData(roomStringList);
                                         summitOrder.setText("提交订单");
                                         summitOrder.setEnabled(true);
                                         summitOrder.setBackgroundResource(R.drawable.bg_btn_rect);
