@@ -363,7 +363,7 @@ public class MerchantOrderDetailActivity extends BaseActivity {
                                     break;
                                 case TYPE_COMMON:
                                 default:
-                                    merchantLayout2.setVisibility(View.GONE);
+                                    merchantLayout2.setVisibility(View.VISIBLE);
                                     merchantName2.setText(detail.getOrder_name());
                                     merchantCount2.setText("" + detail.getCount());
                                     merchantPrice2.setText(detail.getAmount());
