@@ -211,6 +211,7 @@ public class NeedToBackOrderEnsureActivity extends BaseActivity {
                 addressLayout.setVisibility(View.VISIBLE);
                 addressEmpty.setVisibility(View.GONE);
             }else{
+                addrId = 0;
                 addressLayout.setVisibility(View.GONE);
                 addressEmpty.setVisibility(View.VISIBLE);
             }
