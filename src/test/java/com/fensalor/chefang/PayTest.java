@@ -239,6 +239,10 @@ public class PayTest extends AppTest {
         loginAs("tok-1");
         PayToMerchantActivity a = merchant("");
         assertEquals("请输入付款金额", toast());
+        ((EditText) a.findViewById(R.id.input_money)).setText(".");
+        waitFor(() -> true);
+        click(a, R.id.pay);
+        assertEquals("请输入正确的付款金额", toast());
         ((EditText) a.findViewById(R.id.input_money)).setText("600");
         waitFor(() -> true);
         click(a, R.id.pay);

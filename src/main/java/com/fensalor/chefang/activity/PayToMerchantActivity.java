@@ -71,6 +71,8 @@ public class PayToMerchantActivity extends BaseActivity implements PayPwdView.In
             public void onClick(View v) {
                 if (etInputMoney.getText().toString().isEmpty()) {
                     ToastUtil.showToast(PayToMerchantActivity.this, "请输入付款金额");
+                } else if (!isValidAmount(etInputMoney.getText().toString().trim())) {
+                    ToastUtil.showToast(PayToMerchantActivity.this, "请输入正确的付款金额");
                 } else if (Float.parseFloat(remainMoney) < Float.parseFloat(etInputMoney.getText().toString().trim())) {
                     ToastUtil.showToast(PayToMerchantActivity.this, "余额不足");
                 } else {
@@ -131,6 +133,15 @@ public class PayToMerchantActivity extends BaseActivity implements PayPwdView.In
         mContext.startActivity(intent);
     }
 
+    private static boolean isValidAmount(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     // 输入支付密码完成后调用接口
     @Override
     public void onInputFinish(String pwd) {
@@ -176,7 +187,7 @@ public class PayToMerchantActivity extends BaseActivity implements PayPwdView.In
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        Log.i("XXX", e.getLocalizedMessage());
+                        Log.i("XXX", String.valueOf(e.getLocalizedMessage()));
                     }
                 });
     }
