@@ -63,11 +63,17 @@ public class PayToMerchantActivity2 extends BaseActivity {
       @Override public void onClick(View v) {
         // The server gets the amount as a float parsed from the trimmed text, while the next
         // screen gets that same trimmed text as "shop_price".
+        final float price;
+        try {
+          price = Float.parseFloat(etPrice.getText().toString().trim());
+        } catch (NumberFormatException e) {
+          return;
+        }
         HttpHelp.getInstanceNew()
             .create(RemoteApi.class)
             .payToMerchantFromShopDetail(new PreferencesHelper(PayToMerchantActivity2.this).getToken(),
                 getIntent().getIntExtra("ssId", 0),
-                Float.parseFloat(etPrice.getText().toString().trim()))
+                price)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseSubscriber<BaseBean<OrderNoBean>>(PayToMerchantActivity2.this, null) {
