@@ -146,7 +146,9 @@ public class PayToUserActivity extends BaseActivity implements PayPwdView.InputC
                             if (paymentReturnBean2BaseBean.code == 0
                                 && paymentReturnBean2BaseBean.data != null) {
                               TransferReceiverBean info = paymentReturnBean2BaseBean.data;
-                              tvName.setText("转账给" + info.getReal_name());
+                              if (info.getReal_name() != null) {
+                                tvName.setText("转账给" + info.getReal_name());
+                              }
                               GlideUtil.display(PayToUserActivity.this, info.getHeadimgurl(), img);
                               receiverId = info.getUid();
                             }
@@ -206,10 +208,10 @@ public class PayToUserActivity extends BaseActivity implements PayPwdView.InputC
               dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override public void onDismiss(DialogInterface dialogInterface) {
                   startActivity(PayToUserActivity.this, MainActivity.class);
+                  finish();
                 }
               });
               dialog.show();
-              finish();
             } else if (baseBean.code == 403) {
               new AlertDialog.Builder(PayToUserActivity.this).setTitle("温馨提示：")
                   .setMessage("您还没有实名认证，确认要进行实名认证？")
