@@ -47,7 +47,7 @@ public class AccountTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RichTextActivity.class)
                 .putExtra("title", "活动规则").putExtra("content", "<p>满100减10</p>");
         RichTextActivity activity = Robolectric.buildActivity(RichTextActivity.class, intent).setup().get();
-        assertEquals("<p>满100减10</p>", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadData().data);
+        assertEquals("<p>满100减10</p>", shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data);
         assertTrue(TestViews.texts(activity.getWindow().getDecorView()).contains("活动规则"));
     }
 

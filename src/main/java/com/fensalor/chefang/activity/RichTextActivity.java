@@ -29,7 +29,7 @@ public class RichTextActivity extends BaseActivity {
         titleBar.setTitleText(getIntent().getStringExtra("title"));
         // The content extra is shown as HTML in UTF-8, and the title extra goes into the title
         // bar.
-        mWebView.loadData(getIntent().getStringExtra("content"), "text/html", "utf-8");
+        mWebView.loadDataWithBaseURL(null, getIntent().getStringExtra("content"), "text/html", "utf-8", null);
     }
 
     @Override
