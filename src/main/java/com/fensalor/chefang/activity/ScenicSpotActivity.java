@@ -367,6 +367,10 @@ public class ScenicSpotActivity extends BaseActivity implements CanRefreshLayout
                         refresh.loadMoreComplete();
                         refresh.refreshComplete();
                         hideLoadingDialog();
+                        // A failed later page is asked for again on the next pull-up.
+                        if (page > 1 && ScenicSpotActivity.this.page == page) {
+                            ScenicSpotActivity.this.page = page - 1;
+                        }
                     }
                 });
     }
@@ -455,6 +459,8 @@ public class ScenicSpotActivity extends BaseActivity implements CanRefreshLayout
             mSpotRecycleAdapter.getItem(position - 1).setSelected(true);
             mSpotRecycleAdapter.notifyDataSetChanged();
             spotRecycle.scrollToPosition(position - 1);
+        } else {
+            mSpotRecycleAdapter.notifyDataSetChanged();
         }
     }
 }
