@@ -231,6 +231,10 @@ public class ShopTest extends AppTest {
                 day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> "无票".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("无票", text(a, R.id.the_day_selected_price));
+        ((EditText) a.findViewById(R.id.buy_user_name)).setText("张三");
+        ((EditText) a.findViewById(R.id.buy_phone_number)).setText("13800000001");
+        a.findViewById(R.id.summit_order).performClick();
+        assertEquals("请先选择使用日期", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -132,6 +132,14 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
     private int afterTomorrowTicketNumber;
     private int theSelectedLayoutTicketNumber;
 
+    /**
+     * Unit price for each slot, taken from the stock response.
+     */
+    private String todaySlotPrice = "0";
+    private String tomorrowSlotPrice = "0";
+    private String afterTomorrowSlotPrice = "0";
+    private String theSelectedLayoutPrice = "0";
+
     private Calendar calendar;
     private SimpleDateFormat formatter;
 
@@ -235,6 +243,8 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
                 theDaySelectedLayout.setBackgroundResource(R.drawable.bg_selector_order_spec_text);
                 selectedDate = todayDate;
                 selectedTicketNumbers = todayTicketNumber;
+                selectedPrice = todaySlotPrice;
+                updateCountAndTotal();
             }
         });
         tomorrowLayout.setOnClickListener(new View.OnClickListener() {
@@ -246,6 +256,8 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
                 theDaySelectedLayout.setBackgroundResource(R.drawable.bg_selector_order_spec_text);
                 selectedDate = tomorrowDate;
                 selectedTicketNumbers = tomorrowTicketNumber;
+                selectedPrice = tomorrowSlotPrice;
+                updateCountAndTotal();
             }
         });
 
@@ -258,6 +270,8 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
                 theDaySelectedLayout.setBackgroundResource(R.drawable.bg_selector_order_spec_text);
                 selectedDate = afterTomorrowDate;
                 selectedTicketNumbers = afterTomorrowTicketNumber;
+                selectedPrice = afterTomorrowSlotPrice;
+                updateCountAndTotal();
             }
         });
         theDaySelectedLayout.setOnClickListener(new View.OnClickListener() {
@@ -269,6 +283,8 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
                 theDaySelectedLayout.setBackgroundResource(R.drawable.bg_triangle_selected);
                 selectedDate = theSelectedLayoutDate;
                 selectedTicketNumbers = theSelectedLayoutTicketNumber;
+                selectedPrice = theSelectedLayoutPrice;
+                updateCountAndTotal();
             }
         });
 
@@ -297,6 +313,9 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
                                             @Override
                                             public void onNext(BaseBean<HotelStockBean> baseBean) {
                                                 super.onNext(baseBean);
+                                                if (baseBean.code != 0 || baseBean.data == null) {
+                                                    return;
+                                                }
                                                 //获取票数和价格
                                                 List<HotelStockBean.Stocks> stocks = baseBean.data.getStocks();
                                                 if (stocks != null && stocks.size() > 0) {
@@ -318,7 +337,11 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
                                                         theDaySelectedLayout.setVisibility(View.VISIBLE);
                                                         theDaySelectedLayout.setEnabled(true);
                                                         theDaySelectedPrice.setText("￥" + stocks.get(stocks.size() - 1).getPrice());
+                                                        theSelectedLayoutPrice = stocks.get(stocks.size() - 1).getPrice();
                                                         selectedDate = theSelectedLayoutDate;
+                                                        selectedTicketNumbers = theSelectedLayoutTicketNumber;
+                                                        selectedPrice = theSelectedLayoutPrice;
+                                                        updateCountAndTotal();
 
                                                         Calendar temp = Calendar.getInstance();
                                                         temp.setTimeInMillis(selectedDate.getTime());
@@ -457,6 +480,14 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
         });
     }
 
+    private void updateCountAndTotal() {
+        if (count > selectedTicketNumbers) {
+            count = selectedTicketNumbers;
+            tvCount.setText(count + "");
+        }
+        tvTotalPrice.setText(count * Float.parseFloat(selectedPrice) + "");
+    }
+
     private void getScenicStock(String stockTime) {
         HttpHelp.getInstanceNew().create(RemoteApi.class).getScenicStock(ssId,
                 packageId, stockTime)
@@ -494,10 +525,11 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
 
                                         todayLayout.setEnabled(true);
                                         todayLayout.setBackgroundResource(R.drawable.bg_triangle_selected);
-                                        // selectedPrice is set only here, from today's entry. The
+                                        // selectedPrice starts from today's entry. The
                                         // total shows one ticket's price because count starts at
                                         // 1.
                                         selectedPrice = stocks.get(stocks.size() - 1).getPrice();
+                                        todaySlotPrice = selectedPrice;
                                         tvTotalPrice.setText(selectedPrice);
                                         todayPrice.setText("￥" + stocks.get(stocks.size() - 1).getPrice());
                                     }
@@ -508,6 +540,7 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
                                     } else {
                                         tomorrowLayout.setEnabled(true);
                                         tomorrowPrice.setText("￥" + stocks.get(stocks.size() - 2).getPrice());
+                                        tomorrowSlotPrice = stocks.get(stocks.size() - 2).getPrice();
                                     }
 
                                     if (afterTomorrowTicketNumber == 0) {
@@ -516,6 +549,7 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
                                     } else {
                                         theDayAfterTomorrowLayout.setEnabled(true);
                                         afterTomorrowPrice.setText("￥" + stocks.get(stocks.size() - 3).getPrice());
+                                        afterTomorrowSlotPrice = stocks.get(stocks.size() - 3).getPrice();
                                     }
                                 }
                             }
@@ -531,6 +565,10 @@ public class ScenicSpotSummitOrderActivity extends BaseActivity {
      * price and order number.
      */
     private void createScenicPackageOrder() {
+        if (selectedDate == null) {
+            ToastUtil.showToast(ScenicSpotSummitOrderActivity.this, "请先选择使用日期");
+            return;
+        }
         HttpHelp.getInstanceNew().create(RemoteApi.class).createScenicPackgeOrder(new PreferencesHelper(ScenicSpotSummitOrderActivity.this).getToken(),
                 ssId, packageId, mBuyUserName.getText().toString().trim(),
                 mBuyPhoneNumber.getText().toString().trim(), dateFormat.format(selectedDate),
