@@ -134,6 +134,9 @@ public abstract class SectionListActivity extends BaseActivity implements CanRef
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (page > 1 && page == SectionListActivity.this.page) {
+                            SectionListActivity.this.page--;
+                        }
                         refresh.loadMoreComplete();
                         refresh.refreshComplete();
                         hideLoadingDialog();
