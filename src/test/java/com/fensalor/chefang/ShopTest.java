@@ -392,9 +392,9 @@ public class ShopTest extends AppTest {
         p.findViewById(R.id.head_right).performClick();
         Intent share = shadowOf(p).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         // the same title and page path; the picture is the products page's own (the shop's background)
-        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1?phone=13800000001\nimg/shop1_1.jpg",
+        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1&phone=13800000001\nimg/shop1_1.jpg",
                 shopShare.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1?phone=13800000001\nimg/shop1_bg.jpg",
+        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1&phone=13800000001\nimg/shop1_bg.jpg",
                 share.getStringExtra(Intent.EXTRA_TEXT));
     }
 

@@ -456,8 +456,8 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                                     public void onNext(BaseBean<SetMealDetailBean> hotelReserveBeanBaseBean) {
                                         super.onNext(hotelReserveBeanBaseBean);
                                         if (hotelReserveBeanBaseBean.code == 0 && hotelReserveBeanBaseBean.data != null) {
-                                            SetMealDetailBean.Ext ext = hotelReserveBeanBaseBean.data.getOtherInfo().getExt();
                                             if (hotelReserveBeanBaseBean.data.getOtherInfo() != null && hotelReserveBeanBaseBean.data.getOtherInfo().getExt() != null) {
+                                                SetMealDetailBean.Ext ext = hotelReserveBeanBaseBean.data.getOtherInfo().getExt();
                                                 // package_pics is a "|"-separated list of images.
                                                 // The pipe is escaped because split takes a regular
                                                 // expression, so "a.jpg|b.jpg" gives two entries.
@@ -565,12 +565,11 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                                             ticketNotice = info.getTicket_notice();
                                             scenicDetailReserveAdapter.setTicketNotice(ticketNotice);
                                         }
-                                        // This response also sets the compass visibility, so
-                                        // whichever of the two scenic responses arrives last
-                                        // decides whether the section is shown.
-                                        playCompass.setVisibility(View.VISIBLE);
+                                        // This response also sets the compass visibility, based
+                                        // on whether the adapter already holds visit projects.
+                                        playCompass.setVisibility(mPlayCompassAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                                     } else {
-                                        playCompass.setVisibility(View.GONE);
+                                        playCompass.setVisibility(mPlayCompassAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                                     }
                                 }
                             }
@@ -642,7 +641,7 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                     shareTitle = "【" + tvName.getText().toString() + "】";
                     SharedUtil sharedUtil = new SharedUtil(ShopDetailActivity.this);
                     sharedUtil.initShared(ShopDetailActivity.this,
-                            path + "?id=" + ssId + "?phone=" + helper.getPhoneNum(), shareTitle, imgUrl);
+                            path + "?id=" + ssId + "&phone=" + helper.getPhoneNum(), shareTitle, imgUrl);
                 }
             }
         });
@@ -762,6 +761,9 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                         refresh.loadMoreComplete();
                         refresh.refreshComplete();
                         hideLoadingDialog();
+                        if (page > 1) {
+                            ShopDetailActivity.this.page = page - 1;
+                        }
                     }
                 });
     }
@@ -1595,8 +1597,8 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
 
     @Override
     public void onLoadMore() {
-        // The page number moves forward before the request is made and is not moved back when the
-        // request fails or returns no comments.
+        // The page number moves forward before the request is made. It is moved back when the
+        // request fails, but not when it returns no comments.
         page += 1;
         pinglun(ssId, page);
     }
