@@ -79,19 +79,21 @@ public class SpecialtyTest extends AppTest {
         SpecialPrefectureActivity a = Robolectric.buildActivity(SpecialPrefectureActivity.class, new Intent()).setup().get();
         final GridView grid = a.findViewById(R.id.specialty_gridview);
         final RecyclerView cates = a.findViewById(R.id.speciality_recycle);
-        waitFor(() -> grid.getAdapter().getCount() == 3 && cates.getAdapter().getItemCount() == 3);
+        waitFor(() -> grid.getAdapter().getCount() == 3 && cates.getAdapter().getItemCount() == 4);
 
-        clickCate(cates, 1); // 茶叶
+        clickCate(cates, 2); // 茶叶
         waitFor(() -> grid.getAdapter().getCount() == 1);
         assertEquals("高山绿茶", ((SpecialityBean.ListItem) grid.getAdapter().getItem(0)).getGoods_name());
+        clickCate(cates, 0); // 所有特产
+        waitFor(() -> grid.getAdapter().getCount() == 3);
     }
 
     @Test
     public void categoryWithoutGoodsShowsEmpty() {
         SpecialPrefectureActivity a = Robolectric.buildActivity(SpecialPrefectureActivity.class, new Intent()).setup().get();
         final RecyclerView cates = a.findViewById(R.id.speciality_recycle);
-        waitFor(() -> cates.getAdapter().getItemCount() == 3);
-        clickCate(cates, 2); // 酒水
+        waitFor(() -> cates.getAdapter().getItemCount() == 4);
+        clickCate(cates, 3); // 酒水
         waitFor(() -> a.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, ((GridView) a.findViewById(R.id.specialty_gridview)).getAdapter().getCount());
     }

@@ -237,6 +237,7 @@ public class SpecialPrefectureActivity extends BaseActivity implements CanRefres
                                     List<SpecialityBean.Cate> cates = baseList.getCate();
                                     SpecialityBean.Cate temp = new SpecialityBean().new Cate();
                                     temp.setCate_name("所有特产");
+                                    cates.add(0, temp);
                                     cateAdapter.setData(cates);
                                 }
                             }
@@ -289,6 +290,9 @@ public class SpecialPrefectureActivity extends BaseActivity implements CanRefres
                         super.onError(t);
                         // Ends the animations and the dialog on failure too, otherwise they would
                         // stay visible.
+                        if (page > 1) {
+                            page--;
+                        }
                         refresh.loadMoreComplete();
                         refresh.refreshComplete();
                         hideLoadingDialog();
