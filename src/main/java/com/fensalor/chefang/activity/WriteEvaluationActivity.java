@@ -216,6 +216,10 @@ public class WriteEvaluationActivity extends BaseActivity {
      * Any other code drops the URL.
      */
     public void getUploadImgPath(String cropImagePath, final int code) {
+        if (cropImagePath == null) {
+            ToastUtil.showToast(this, "图片上传失败");
+            return;
+        }
         // Blocks touches on the whole window while the upload runs. Both onNext and onError clear
         // the flag again.
         getWindow().setFlags(
