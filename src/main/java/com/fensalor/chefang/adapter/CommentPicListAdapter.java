@@ -107,6 +107,7 @@ public class CommentPicListAdapter extends BaseAdapter {
             item_publish_pic_img_occupied.setVisibility(View.VISIBLE);
             item_publish_pic_text_occupied.setVisibility(View.VISIBLE);
             item_publish_pic_text_occupied.setText(list.size() + "/3");
+            show = list.size() >= 3;
             if (show) {
                 item_publish_pic_img_occupied.setVisibility(View.GONE);
                 item_publish_pic_text_occupied.setVisibility(View.GONE);
@@ -115,8 +116,7 @@ public class CommentPicListAdapter extends BaseAdapter {
                 item_publish_pic_text_occupied.setVisibility(View.VISIBLE);
             }
         }
-        // show is set after the trailing slot is drawn, so the slot uses the value left by the
-        // previous getView call. Three or more pictures set it to hide.
+        // show is also updated after every row is drawn. Three or more pictures set it to hide.
         if (list.size() >= 3) {
             show = true;
         } else {
