@@ -23,6 +23,8 @@ public class CustomerChoiceAdapter extends BaseListAdapter<Packages> {
     public void fillData(ViewHolder holder, int position, Packages model) {
         if (!TextUtils.isEmpty(model.getShop_name()))
             holder.setText(R.id.shop_name, model.getShop_name());
+        else
+            holder.setText(R.id.shop_name, "");
         if (model.getPackage_name() != null) {
             holder.setText(R.id.tv_shoptitle, model.getPackage_name());
         }
@@ -55,11 +57,15 @@ public class CustomerChoiceAdapter extends BaseListAdapter<Packages> {
         } else {
             holder.setText(R.id.tv_sold_out_numbers, "");
         }
-        // A zero or negative distance leaves the distance field as it was.
+        // A zero or negative distance clears the distance field.
         if (model.getDistance() > 0)
             holder.setText(R.id.tv_distance,  model.getDistance() + " km");
+        else
+            holder.setText(R.id.tv_distance, "");
         if (model.getPackage_list_pic() != null) {
             GlideUtil.display(mContext, model.getPackage_list_pic(), holder.getImageView(R.id.iv_pic));
+        } else {
+            holder.getImageView(R.id.iv_pic).setImageDrawable(null);
         }
 
         // The last row hides its divider line.
