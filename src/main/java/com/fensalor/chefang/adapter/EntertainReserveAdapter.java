@@ -28,17 +28,20 @@ public class EntertainReserveAdapter extends RecyclerViewAdapter<ShopReserveBean
             GlideUtil.display(mContext,"",holder.getImageView(R.id.iv_pic));
         }
         holder.setText(R.id.price,"￥"+model.getPackage_price());
-        // Market price must be a numeric string here, because parseFloat throws on null or text. A
-        // zero value leaves old_price as it was.
-        if (Float.parseFloat(model.getMarket_price())!= 0) {
+        // Market price, when present, must be a numeric string, because parseFloat throws on text. A
+        // missing or zero value clears old_price.
+        if (model.getMarket_price() != null && !model.getMarket_price().isEmpty() && Float.parseFloat(model.getMarket_price())!= 0) {
             holder.setText(R.id.old_price, "￥" + model.getMarket_price());
 
+        } else {
+            holder.setText(R.id.old_price, "");
         }
         // Strike-through is applied on every bind, whether or not a market price was written.
         holder.getTextView(R.id.old_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        if (model.getExtend() != null && model.getExtend().getUse_time() != null && !model.getExtend().getUse_time().isEmpty())
+        if (model.getExtend() != null && model.getExtend().getUse_time() != null && !model.getExtend().getUse_time().isEmpty()) {
             holder.setText(R.id.date, model.getExtend().getUse_time());
-        else {
+            holder.getView(R.id.date).setVisibility(View.VISIBLE);
+        } else {
             holder.getView(R.id.date).setVisibility(View.GONE);
         }
 
