@@ -42,11 +42,14 @@ public class FoodDetailReserveAdapter extends RecyclerViewAdapter<ShopReserveBea
 
         holder.setText(R.id.price,"￥"+model.getPackage_price());
 
-        // A null market price is skipped before parsing. A zero price shows neither the value nor
+        // A null or empty market price is skipped before parsing. A zero price shows neither the value nor
         // the strike-through.
-        if (model.getMarket_price()!= null && Float.parseFloat(model.getMarket_price()) != 0){
+        if (!TextUtils.isEmpty(model.getMarket_price()) && Float.parseFloat(model.getMarket_price()) != 0){
             holder.setText(R.id.market_price,"￥"+model.getMarket_price());
             holder.getTextView(R.id.market_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        }
+        else {
+            holder.setText(R.id.market_price,"");
         }
     }
 }
