@@ -72,6 +72,7 @@ public class HotelDetailReserveAdapter extends RecyclerViewAdapter<ShopReserveBe
         // when it parses to a non-zero value, and any other value hides it.
         if (model.getMarket_price() != null && !model.getMarket_price().isEmpty() && Float.parseFloat(model.getMarket_price()) != 0) {
             holder.setText(R.id.tv_oldprice, "￥" + model.getMarket_price());
+            holder.getView(R.id.tv_oldprice).setVisibility(View.VISIBLE);
             holder.getTextView(R.id.tv_oldprice).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         } else {
             holder.getView(R.id.tv_oldprice).setVisibility(View.GONE);
