@@ -26,12 +26,14 @@ public class OtherShopsDetailReserveAdpter extends RecyclerViewAdapter<ShopReser
         holder.setText(R.id.tv_name, model.getPackage_name());
         holder.setText(R.id.price, "￥" + model.getPackage_price());
         if (!TextUtils.isEmpty(model.getMarket_price()) && Float.parseFloat(model.getMarket_price()) != 0) {
+            holder.getView(R.id.old_price).setVisibility(View.VISIBLE);
             holder.setText(R.id.old_price, "￥" + model.getMarket_price());
             holder.getTextView(R.id.old_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             holder.getView(R.id.old_price).setVisibility(View.GONE);
         }
         if (model.getExtend() != null && !TextUtils.isEmpty(model.getExtend().getUse_time())) {
+            holder.getView(R.id.date).setVisibility(View.VISIBLE);
             holder.setText(R.id.date, model.getExtend().getUse_time());
         } else {
             holder.getView(R.id.date).setVisibility(View.GONE);
