@@ -27,8 +27,10 @@ public class ScenicDetailReserveAdapter extends RecyclerViewAdapter<ShopReserveB
         // Only the first two badges are shown; a null or empty badge list hides the whole badge
         // row.
         if (model.getExtend() != null && model.getExtend().getBadge() != null && model.getExtend().getBadge().size() > 0) {
+            holder.getView(R.id.evaluate_layout).setVisibility(View.VISIBLE);
             holder.setText(R.id.user_evluate1, model.getExtend().getBadge().get(0));
             if(model.getExtend().getBadge().size()>1) {
+                holder.getView(R.id.user_evluate2).setVisibility(View.VISIBLE);
                 holder.setText(R.id.user_evluate2, model.getExtend().getBadge().get(1));
             }else{
                 holder.getView(R.id.user_evluate2).setVisibility(View.GONE);
@@ -48,11 +50,14 @@ public class ScenicDetailReserveAdapter extends RecyclerViewAdapter<ShopReserveB
                     ShowNoticeDialog(model.getExtend().getBuy_notice());
                 }
             });
+        } else {
+            holder.getView(R.id.notice).setOnClickListener(null);
         }
 
 
         // A null or empty price string hides the price view.
         if (model.getPackage_price() != null && !model.getPackage_price().isEmpty()) {
+            holder.getView(R.id.price).setVisibility(View.VISIBLE);
             holder.setText(R.id.price, "￥" + model.getPackage_price());
         } else {
             //如果没有价格
