@@ -19,6 +19,8 @@ public class ShopHeadlineCommentAdapter extends BaseListAdapter<SpecialtyComment
     public void fillData(ViewHolder holder, int position, SpecialtyCommentBean.Comment model) {
         if (model.getUser() != null) {
             holder.setText(R.id.tv_user_name, model.getUser().getNickname());
+        } else {
+            holder.setText(R.id.tv_user_name, "");
         }
         holder.setText(R.id.tv_content, model.getContent());
     }
