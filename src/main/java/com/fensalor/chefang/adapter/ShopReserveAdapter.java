@@ -1,6 +1,5 @@
 package com.fensalor.chefang.adapter;
 
-import android.graphics.Paint;
 import android.widget.ListView;
 
 import com.qlzx.mylibrary.base.BaseListAdapter;
@@ -20,9 +19,8 @@ public class ShopReserveAdapter extends BaseListAdapter<ComboBean> {
 		helper.setText(R.id.shop_name,model.getName());
 		helper.setText(R.id.new_price,"￥"+model.getAll_price());
 		helper.setText(R.id.who_price,"￥"+model.getShop_price());
-		// Strikes through the shop price; setFlags replaces every existing paint flag on that
-		// text.
-		helper.getTextView(R.id.who_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// Strikes through the shop price; the existing paint flags on that text are kept.
+		helper.getTextView(R.id.who_price).getPaint().setStrikeThruText(true);
 	}
 
 }
