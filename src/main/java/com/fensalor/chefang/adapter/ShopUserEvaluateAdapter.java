@@ -36,6 +36,8 @@ public class ShopUserEvaluateAdapter extends BaseListAdapter<CommentBean.Lists> 
 	public void fillData(final BaseListAdapter<CommentBean.Lists>.ViewHolder holder, final int position, final CommentBean.Lists model) {
 		if(model.getUser() != null && model.getUser().getNickname() != null){
 			holder.setText(R.id.tv_user_name, model.getUser().getNickname());
+		}else {
+			holder.setText(R.id.tv_user_name, "");
 		}
 		// create_at holds seconds; appending "000" gives milliseconds, e.g. "1500000000" becomes
 		// 1500000000000. A null or non-numeric value makes parseLong throw.
@@ -71,10 +73,12 @@ public class ShopUserEvaluateAdapter extends BaseListAdapter<CommentBean.Lists> 
 		}else {
 			holder.getView(R.id.ll_reply).setVisibility(View.GONE);
 		}
-		// The rating is set only for scores above 0 and up to 5.
+		// The rating shows scores above 0 and up to 5; any other score shows no stars.
+		DividerRatingBar rb_grade = (DividerRatingBar) holder.getView(R.id.rb_grade);
 		if (model.getScore() <= 5 && model.getScore() > 0) {
-			DividerRatingBar rb_grade = (DividerRatingBar) holder.getView(R.id.rb_grade);
 			rb_grade.setStar(model.getScore()); //评分
+		}else {
+			rb_grade.setStar(0);
 		}
 		// gridView
 		NoScrollGridView noScrollGridView = (NoScrollGridView) holder.getView(R.id.ngr);
