@@ -33,6 +33,8 @@ public class SpecialtyEvaluateAdapter extends BaseListAdapter<SpecialtyCommentBe
     public void fillData(final ViewHolder holder, int position, final SpecialtyCommentBean.Comment model) {
         if (model.getUser() != null && model.getUser().getNickname() != null) {
             holder.setText(R.id.tv_user_name, model.getUser().getNickname());
+        } else {
+            holder.setText(R.id.tv_user_name, "");
         }
         holder.setText(R.id.tv_time, DateUtil.date2Str(new Date(model.getCreate_at() * 1000L)));
         holder.setText(R.id.tv_content, model.getContent());
@@ -40,6 +42,9 @@ public class SpecialtyEvaluateAdapter extends BaseListAdapter<SpecialtyCommentBe
         if (model.getScore() <= 5 && model.getScore() > 0) {
             DividerRatingBar rbGrade = holder.getView(R.id.rb_grade);
             rbGrade.setStar(model.getScore());
+        } else {
+            DividerRatingBar rbGrade = holder.getView(R.id.rb_grade);
+            rbGrade.setStar(0);
         }
         if (!TextUtils.isEmpty(model.getReply_content())) {
             holder.getView(R.id.ll_reply).setVisibility(View.VISIBLE);
