@@ -51,9 +51,11 @@ public class SpecialtyGridViewAdapter extends BaseListAdapter<SpecialityBean.Lis
             holder.getView(R.id.tv_sales_volume).setVisibility(View.GONE);
         }
 
-        // Without a cover URL, the image view is not touched.
+        // Without a cover URL, the image view is cleared.
         if(!TextUtils.isEmpty(model.getGoods_cover())){
             GlideUtil.display(mContext,model.getGoods_cover(), holder.getImageView(R.id.iv_pic));
+        }else {
+            holder.getImageView(R.id.iv_pic).setImageDrawable(null);
         }
     }
 }
