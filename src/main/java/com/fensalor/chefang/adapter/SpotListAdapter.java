@@ -24,9 +24,13 @@ public class SpotListAdapter extends BaseListAdapter<Shops> {
     public void fillData(BaseListAdapter<Shops>.ViewHolder holder, int position, Shops model) {
         if (!TextUtils.isEmpty(model.getShop_list_pic())) {
             GlideUtil.display(mContext, model.getShop_list_pic(), (ImageView) holder.getView(R.id.iv_pic));
+        } else {
+            ((ImageView) holder.getView(R.id.iv_pic)).setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(model.getShop_name())) {
             holder.setText(R.id.name, model.getShop_name());
+        } else {
+            holder.setText(R.id.name, "");
         }
 
 
