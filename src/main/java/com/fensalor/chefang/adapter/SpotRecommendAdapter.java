@@ -25,10 +25,11 @@ public class SpotRecommendAdapter extends RecyclerViewAdapter<ScenicRecommendBea
 
         viewHolderHelper.setText(R.id.tv_rating,model.getAvg_score()+"分");
 
-        // A positive count only sets the text, e.g. 8 gives "8人评价". It does not change the view's
-        // visibility.
+        // A positive count sets the text, e.g. 8 gives "8人评价". It also makes the view
+        // visible.
         if(model.getComment_count()>0){
             viewHolderHelper.setText(R.id.tv_evaluation_numbers,model.getComment_count()+"人评价");
+            viewHolderHelper.getView(R.id.tv_evaluation_numbers).setVisibility(View.VISIBLE);
         }else {
             viewHolderHelper.getView(R.id.tv_evaluation_numbers).setVisibility(View.GONE);
         }
