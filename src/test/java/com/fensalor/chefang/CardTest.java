@@ -115,8 +115,10 @@ public class CardTest extends AppTest {
         CardStackView stack = stack(openPack());
         storedCard(1).addProperty("user_id", 2);
         unbind(stack, 0);
-        settle(() -> stack.getChildCount() == 2);
-        assertTrue(ShadowToast.showedToast("卡片已解绑"));
+        long answered = System.currentTimeMillis() + 1000;
+        settle(() -> System.currentTimeMillis() > answered);
+        assertEquals(3, stack.getChildCount());
+        assertFalse(ShadowToast.showedToast("卡片已解绑"));
         assertFalse(ShadowToast.showedToast("解绑成功"));
         assertEquals(2, storedCard(1).get("user_id").getAsInt());
     }

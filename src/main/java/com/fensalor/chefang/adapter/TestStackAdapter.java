@@ -136,7 +136,7 @@ public class TestStackAdapter extends StackAdapter<CardBean.Lst> {
          */
         public void onBind(CardBean.Lst data, int position) {
             final Random random = new Random();
-            int type = random.nextInt(5);
+            int type = random.nextInt(5) + 1;
             int drawableId = R.mipmap.card_bg_1;
             switch (type) {
                 case 1:
@@ -190,7 +190,7 @@ public class TestStackAdapter extends StackAdapter<CardBean.Lst> {
          */
         public void onBind(CardBean.Lst data, int position) {
             final Random random = new Random();
-            int type = random.nextInt(5);
+            int type = random.nextInt(5) + 1;
             int drawableId = R.mipmap.card_bg_1;
             switch (type) {
                 case 1:
@@ -302,21 +302,18 @@ public class TestStackAdapter extends StackAdapter<CardBean.Lst> {
                                             .subscribe(new BaseSubscriber<BaseBean<Object>>(getContext(), null) {
                                                 @Override
                                                 public void onNext(BaseBean<Object> baseBean) {
-                                                    // Only code 0 shows the success toast. Other codes
-                                                    // show nothing here.
+                                                    // Only code 0 shows the success toast and removes
+                                                    // the card from the list. Other codes show nothing
+                                                    // here. getContext() must be a CardActivity for the
+                                                    // cast, and position is the value captured at bind time.
                                                     if (baseBean.code == 0) {
                                                         Toast.makeText(ColorItemViewHolder.this.getContext(), "解绑成功", Toast.LENGTH_SHORT)
                                                                 .show();
+                                                        ((CardActivity) ColorItemViewHolder.this.getContext()).removeItem(position);
                                                     }
                                                 }
                                             });
 
-                                    // These lines run right after the request starts, not after it
-                                    // answers, so the card leaves the list whatever the server
-                                    // returns. getContext() must be a CardActivity for the cast,
-                                    // and position is the value captured at bind time.
-                                    Toast.makeText(getContext(), "卡片已解绑", Toast.LENGTH_SHORT).show();
-                                    ((CardActivity) getContext()).removeItem(position);
                                     dialogInterface.dismiss();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
