@@ -12,6 +12,7 @@ public class FundListBean {
     @Override
     public String toString() {
         String data = "";
+        if (fund == null) return data;
         for (Fund temp : fund) {
             // Each fund adds one segment ending in three spaces, e.g. name A, total 500, 30 days
             // gives 项目名称：A,众筹总额：500元,项目期限：30天; null fields print as null.
