@@ -95,11 +95,9 @@ public class ListTest extends AppTest {
     private static void classify(Activity activity, int tab, int row) {
         View filter = activity.findViewById(R.id.classify_container);
         filter.findViewById(tab).performClick();
-        if (filter.findViewById(R.id.check_linearlayout).getVisibility() != View.VISIBLE
-                && filter.findViewById(R.id.query_list1).getVisibility() != View.VISIBLE) {
-            // A second tap on the tab chosen last: the first one only closed it.
-            filter.findViewById(tab).performClick();
-        }
+        // One tap opens the tab's panel, also the tab chosen last.
+        assertTrue(filter.findViewById(R.id.check_linearlayout).getVisibility() == View.VISIBLE
+                || filter.findViewById(R.id.query_list1).getVisibility() == View.VISIBLE);
         layout(activity);
         if (tab == R.id.relative1) {
             AdapterView<?> cates = filter.findViewById(R.id.query_list1);

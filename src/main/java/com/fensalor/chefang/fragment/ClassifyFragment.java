@@ -456,7 +456,7 @@ public class ClassifyFragment extends Fragment {
 
     /**
      * Hides every panel and writes the chosen label into the header of the open tab, back in the
-     * unchecked colour and icon. witchButtonChecked is left unchanged here.
+     * unchecked colour and icon, then marks no tab as open.
      */
     private void updateHeadViewAfterChange(String tempString) {
         check_linearlayout.setVisibility(View.GONE);
@@ -476,6 +476,7 @@ public class ClassifyFragment extends Fragment {
             textView3.setTextColor(color_unchecked);
             icon3.setImageDrawable(iconTrige);
         }
+        witchButtonChecked = -1;
     }
 
     public void setCates(List<ShopSearchListBean.ClassifyCates> cates) {
