@@ -80,7 +80,7 @@ public class StoreDetailActivity extends BaseActivity {
             holder.setText(R.id.shop_name, model.getShop_name());
             holder.setText(R.id.store_value, "￥" + model.getAmount());
             holder.setText(R.id.present_value, "￥" + model.getGive_amount());
-            // Maps the payment code to a label. A code not listed here sets no text on pay_type.
+            // Maps the payment code to a label. A code not listed here clears pay_type.
             if (model.getPayment().equals("wepay")) {
                 holder.setText(R.id.pay_type, "微信支付");
             } else if (model.getPayment().equals("alipay")) {
@@ -101,6 +101,8 @@ public class StoreDetailActivity extends BaseActivity {
             } else if (model.getPayment().equals("deposit")) {
                 holder.setText(R.id.pay_type, "储值支付");
 
+            } else {
+                holder.setText(R.id.pay_type, "");
             }
             // create_at holds seconds, and appending "000" turns it into milliseconds, e.g.
             // "1500000000" becomes 1500000000000. parseLong throws if the value is not all digits.
