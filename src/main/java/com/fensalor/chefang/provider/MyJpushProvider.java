@@ -84,7 +84,6 @@ public class MyJpushProvider extends ContentProvider {
         //准备写入数据库
         SQLiteDatabase database = openHelper.getWritableDatabase();
         long row = database.insert(TABLE_JPUSH_MESSAGE_NAME, null, values);
-        database.close();
         // Appends the new row id, e.g. row 7 gives .../jpush_message/7, which the query-one
         // pattern matches. A failed insert yields -1.
         return ContentUris.withAppendedId(uri, row);
@@ -95,7 +94,6 @@ public class MyJpushProvider extends ContentProvider {
         SQLiteDatabase writableDatabase = openHelper.getWritableDatabase();
         // A null selection deletes every row.
         int delete = writableDatabase.delete(TABLE_JPUSH_MESSAGE_NAME, selection, selectionArgs);
-        writableDatabase.close();
         return delete;
     }
 
@@ -105,7 +103,6 @@ public class MyJpushProvider extends ContentProvider {
         SQLiteDatabase writableDatabase = openHelper.getWritableDatabase();
         // A null selection updates every row.
         int update = writableDatabase.update(TABLE_JPUSH_MESSAGE_NAME, values, selection, selectionArgs);
-        writableDatabase.close();
         return update;
     }
 }
