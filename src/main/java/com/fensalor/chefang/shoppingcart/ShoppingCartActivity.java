@@ -139,6 +139,8 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
                     }
                     mAapter.notifyDataSetChanged();
                     tvRealSum.setText("￥" + String.valueOf(totalPrice) + "元");
+                    tvGotoSettlement.setBackgroundResource(R.drawable.bg_btn_rect);
+                    tvGotoSettlement.setEnabled(true);
                 } else {
                     for (int i = 0; i < mAapter.getCount(); i++) {
                         mAapter.getItem(i).setChecked(false);
@@ -467,6 +469,9 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
                     @Override
                     public void onNext(BaseBean<Object> baseBean) {
                         super.onNext(baseBean);
+                        if (baseBean.code != 0) {
+                            getDataList();
+                        }
                     }
                 });
     }
