@@ -86,6 +86,8 @@ public class DateDialog extends Dialog {
     public void show() {
         startDate = null;
         super.show();
+        title.setText("请选择入住日期");
+        adapter.notifyDataSetChanged();
     }
 
     private class DayAdapter extends BaseListAdapter<Date> {
