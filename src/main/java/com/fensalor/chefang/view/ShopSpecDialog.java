@@ -205,7 +205,7 @@ public class ShopSpecDialog extends Dialog {
                 }
                 // i indexes both the adapter data and specs, because the adapter was given the
                 // same list.
-                price.setText(specs.get(i).getSpec_price());
+                price.setText("￥" + specs.get(i).getSpec_price() + "元");
                 String tempSpec = specs.get(i).getSpec_name();
                 spec.setText(tempSpec);
                 // A count of 0 is treated like no entry, so the add button returns.
