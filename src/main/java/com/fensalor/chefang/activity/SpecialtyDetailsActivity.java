@@ -2,7 +2,6 @@ package com.fensalor.chefang.activity;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -197,7 +196,7 @@ public class SpecialtyDetailsActivity extends BaseActivity {
         specialtyPrice.setText("￥" + info.getPrice());
         if (!TextUtils.isEmpty(info.getMarket()) && Float.parseFloat(info.getMarket()) != 0) {
             specialtyOldPrice.setText("￥" + info.getMarket());
-            specialtyOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            specialtyOldPrice.getPaint().setStrikeThruText(true);
             specialtyOldPrice.setVisibility(View.VISIBLE);
         } else {
             specialtyOldPrice.setVisibility(View.GONE);

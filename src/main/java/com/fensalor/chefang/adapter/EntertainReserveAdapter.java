@@ -1,6 +1,5 @@
 package com.fensalor.chefang.adapter;
 
-import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -37,7 +36,7 @@ public class EntertainReserveAdapter extends RecyclerViewAdapter<ShopReserveBean
             holder.setText(R.id.old_price, "");
         }
         // Strike-through is applied on every bind, whether or not a market price was written.
-        holder.getTextView(R.id.old_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.getTextView(R.id.old_price).getPaint().setStrikeThruText(true);
         if (model.getExtend() != null && model.getExtend().getUse_time() != null && !model.getExtend().getUse_time().isEmpty()) {
             holder.setText(R.id.date, model.getExtend().getUse_time());
             holder.getView(R.id.date).setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.fensalor.chefang.adapter;
 
-import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,7 +45,7 @@ public class FoodDetailReserveAdapter extends RecyclerViewAdapter<ShopReserveBea
         // the strike-through.
         if (!TextUtils.isEmpty(model.getMarket_price()) && Float.parseFloat(model.getMarket_price()) != 0){
             holder.setText(R.id.market_price,"￥"+model.getMarket_price());
-            holder.getTextView(R.id.market_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getTextView(R.id.market_price).getPaint().setStrikeThruText(true);
         }
         else {
             holder.setText(R.id.market_price,"");

@@ -1,7 +1,6 @@
 package com.fensalor.chefang.adapter;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -73,7 +72,7 @@ public class HotelDetailReserveAdapter extends RecyclerViewAdapter<ShopReserveBe
         if (model.getMarket_price() != null && !model.getMarket_price().isEmpty() && Float.parseFloat(model.getMarket_price()) != 0) {
             holder.setText(R.id.tv_oldprice, "￥" + model.getMarket_price());
             holder.getView(R.id.tv_oldprice).setVisibility(View.VISIBLE);
-            holder.getTextView(R.id.tv_oldprice).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            holder.getTextView(R.id.tv_oldprice).getPaint().setStrikeThruText(true); //中划线
         } else {
             holder.getView(R.id.tv_oldprice).setVisibility(View.GONE);
         }

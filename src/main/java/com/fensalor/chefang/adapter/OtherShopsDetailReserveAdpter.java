@@ -1,6 +1,5 @@
 package com.fensalor.chefang.adapter;
 
-import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +27,7 @@ public class OtherShopsDetailReserveAdpter extends RecyclerViewAdapter<ShopReser
         if (!TextUtils.isEmpty(model.getMarket_price()) && Float.parseFloat(model.getMarket_price()) != 0) {
             holder.getView(R.id.old_price).setVisibility(View.VISIBLE);
             holder.setText(R.id.old_price, "￥" + model.getMarket_price());
-            holder.getTextView(R.id.old_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getTextView(R.id.old_price).getPaint().setStrikeThruText(true);
         } else {
             holder.getView(R.id.old_price).setVisibility(View.GONE);
         }

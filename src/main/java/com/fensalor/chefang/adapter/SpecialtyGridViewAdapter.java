@@ -1,6 +1,5 @@
 package com.fensalor.chefang.adapter;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.GridView;
@@ -37,7 +36,7 @@ public class SpecialtyGridViewAdapter extends BaseListAdapter<SpecialityBean.Lis
         // so "0.00" hides it. A non-numeric value makes parseFloat throw NumberFormatException.
         if(!TextUtils.isEmpty(model.getMarket())  && Float.parseFloat(model.getMarket()) !=0){
             holder.setText(R.id.tv_market_price,"￥"+model.getMarket());
-            holder.getTextView(R.id.tv_market_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getTextView(R.id.tv_market_price).getPaint().setStrikeThruText(true);
             holder.getView(R.id.tv_market_price).setVisibility(View.VISIBLE);
         }else {
             holder.getView(R.id.tv_market_price).setVisibility(View.GONE);
