@@ -231,6 +231,10 @@ public class ShopTest extends AppTest {
                 day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> "无票".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("无票", text(a, R.id.the_day_selected_price));
+        ((EditText) a.findViewById(R.id.buy_user_name)).setText("张三");
+        ((EditText) a.findViewById(R.id.buy_phone_number)).setText("13800000001");
+        a.findViewById(R.id.summit_order).performClick();
+        assertEquals("请先选择使用日期", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -388,9 +392,9 @@ public class ShopTest extends AppTest {
         p.findViewById(R.id.head_right).performClick();
         Intent share = shadowOf(p).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         // the same title and page path; the picture is the products page's own (the shop's background)
-        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1?phone=13800000001\nimg/shop1_1.jpg",
+        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1&phone=13800000001\nimg/shop1_1.jpg",
                 shopShare.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1?phone=13800000001\nimg/shop1_bg.jpg",
+        assertEquals("【西湖悦来酒店】\nindex/pages/details-hotel/index?id=1&phone=13800000001\nimg/shop1_bg.jpg",
                 share.getStringExtra(Intent.EXTRA_TEXT));
     }
 

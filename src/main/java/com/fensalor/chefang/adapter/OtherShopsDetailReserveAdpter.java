@@ -1,6 +1,5 @@
 package com.fensalor.chefang.adapter;
 
-import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,12 +25,14 @@ public class OtherShopsDetailReserveAdpter extends RecyclerViewAdapter<ShopReser
         holder.setText(R.id.tv_name, model.getPackage_name());
         holder.setText(R.id.price, "￥" + model.getPackage_price());
         if (!TextUtils.isEmpty(model.getMarket_price()) && Float.parseFloat(model.getMarket_price()) != 0) {
+            holder.getView(R.id.old_price).setVisibility(View.VISIBLE);
             holder.setText(R.id.old_price, "￥" + model.getMarket_price());
-            holder.getTextView(R.id.old_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getTextView(R.id.old_price).getPaint().setStrikeThruText(true);
         } else {
             holder.getView(R.id.old_price).setVisibility(View.GONE);
         }
         if (model.getExtend() != null && !TextUtils.isEmpty(model.getExtend().getUse_time())) {
+            holder.getView(R.id.date).setVisibility(View.VISIBLE);
             holder.setText(R.id.date, model.getExtend().getUse_time());
         } else {
             holder.getView(R.id.date).setVisibility(View.GONE);

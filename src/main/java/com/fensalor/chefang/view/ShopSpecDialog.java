@@ -205,7 +205,7 @@ public class ShopSpecDialog extends Dialog {
                 }
                 // i indexes both the adapter data and specs, because the adapter was given the
                 // same list.
-                price.setText(specs.get(i).getSpec_price());
+                price.setText("￥" + specs.get(i).getSpec_price() + "元");
                 String tempSpec = specs.get(i).getSpec_name();
                 spec.setText(tempSpec);
                 // A count of 0 is treated like no entry, so the add button returns.
@@ -231,7 +231,7 @@ public class ShopSpecDialog extends Dialog {
                 specNumber.put(spec.getText().toString(), 1);
                 if (mContext instanceof AllProductActivity) {
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), spec.getText().toString(), Integer.parseInt(count.getText().toString()));
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                 } else if (mContext instanceof ShopDetailActivity) {
 
                 }
@@ -249,7 +249,7 @@ public class ShopSpecDialog extends Dialog {
                     // Goods without specs never go below 0.
                     if (number < 0) number = 0;
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), null, number);
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                     count.setText("" + number);
                 } else {
                     count.setText("" + number);
@@ -263,7 +263,7 @@ public class ShopSpecDialog extends Dialog {
                         specNumber.put(spec.getText().toString(), number);
                     }
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), spec.getText().toString(), Integer.parseInt(count.getText().toString()));
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -276,11 +276,11 @@ public class ShopSpecDialog extends Dialog {
                 count.setText("" + number);
                 if (NoSpec) {
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), null, number);
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                 } else {
                     specNumber.put(spec.getText().toString(), number);
                     ((AllProductActivity) mContext).updateShoppingCart(detail.getId(), spec.getText().toString(), Integer.parseInt(count.getText().toString()));
-                    AllProductActivity.categoryRightAdapter.notifyDataSetChanged();
+                    ((AllProductActivity) mContext).categoryRightAdapter.notifyDataSetChanged();
                 }
             }
         });
