@@ -39,11 +39,10 @@ public class SpecialtyEvaluateAdapter extends BaseListAdapter<SpecialtyCommentBe
         holder.setText(R.id.tv_time, DateUtil.date2Str(new Date(model.getCreate_at() * 1000L)));
         holder.setText(R.id.tv_content, model.getContent());
         holder.setText(R.id.tv_praise_numbers, "" + model.getUseful_quantity());
+        DividerRatingBar rbGrade = holder.getView(R.id.rb_grade);
         if (model.getScore() <= 5 && model.getScore() > 0) {
-            DividerRatingBar rbGrade = holder.getView(R.id.rb_grade);
             rbGrade.setStar(model.getScore());
         } else {
-            DividerRatingBar rbGrade = holder.getView(R.id.rb_grade);
             rbGrade.setStar(0);
         }
         if (!TextUtils.isEmpty(model.getReply_content())) {
