@@ -25,7 +25,7 @@ public class SpotListAdapter extends BaseListAdapter<Shops> {
         if (!TextUtils.isEmpty(model.getShop_list_pic())) {
             GlideUtil.display(mContext, model.getShop_list_pic(), (ImageView) holder.getView(R.id.iv_pic));
         } else {
-            ((ImageView) holder.getView(R.id.iv_pic)).setImageDrawable(null);
+            holder.getImageView(R.id.iv_pic).setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(model.getShop_name())) {
             holder.setText(R.id.name, model.getShop_name());
