@@ -53,7 +53,7 @@ public class SpecialtyTest extends AppTest {
     private int specialtyOrders() {
         int n = 0;
         for (JsonElement e : server.db.getAsJsonArray("orders")) {
-            // A new order is unpaid; the seed's specialty orders (issue 9) are paid.
+            // A new order is unpaid; the seed's specialty orders are paid.
             if (e.getAsJsonObject().get("place_type").getAsInt() == 3 && e.getAsJsonObject().get("status").getAsInt() == 0) {
                 n++;
             }
