@@ -565,12 +565,10 @@ public class ShopDetailActivity extends BaseActivity implements OnItemChildClick
                                             ticketNotice = info.getTicket_notice();
                                             scenicDetailReserveAdapter.setTicketNotice(ticketNotice);
                                         }
-                                        // This response also sets the compass visibility, based
-                                        // on whether the adapter already holds visit projects.
-                                        playCompass.setVisibility(mPlayCompassAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
-                                    } else {
-                                        playCompass.setVisibility(mPlayCompassAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                                     }
+                                    // This response also sets the compass visibility, based on
+                                    // whether the adapter already holds visit projects.
+                                    playCompass.setVisibility(mPlayCompassAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                                 }
                             }
                         });
