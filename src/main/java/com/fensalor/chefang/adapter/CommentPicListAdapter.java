@@ -116,12 +116,6 @@ public class CommentPicListAdapter extends BaseAdapter {
                 item_publish_pic_text_occupied.setVisibility(View.VISIBLE);
             }
         }
-        // show is also updated after every row is drawn. Three or more pictures set it to hide.
-        if (list.size() >= 3) {
-            show = true;
-        } else {
-            show = false;
-        }
         return view;
     }
 }
