@@ -98,6 +98,7 @@ public class CashBackTest extends AppTest {
     @Test
     public void orderForTwoCreatesItsTotal() {
         loginAs("tok-1");
+        server.find("cash_back_activities", 1).addProperty("price", "100.50");
         Intent i = new Intent();
         i.putExtra("active_id", 1);
         CashNeedToBackDetailActivity detail = start(CashNeedToBackDetailActivity.class, i);
@@ -109,15 +110,16 @@ public class CashBackTest extends AppTest {
         NeedToBackOrderEnsureActivity ensure = start(NeedToBackOrderEnsureActivity.class, next(detail, NeedToBackOrderEnsureActivity.class));
         waitFor(() -> text(ensure, R.id.receiver).equals("张三"));
         assertEquals("x2", text(ensure, R.id.count));
-        assertEquals("200", text(ensure, R.id.total_price));
+        assertEquals("100.50", text(ensure, R.id.price));
+        assertEquals("201.00", text(ensure, R.id.total_price));
         click(ensure, R.id.pay_immediately);
         waitFor(() -> shadowOf(ensure).peekNextStartedActivity() != null);
 
         Intent pay = next(ensure, NeedToBackPayActivity.class);
-        assertEquals("200.00", pay.getStringExtra("tvPrice"));
+        assertEquals("201.00", pay.getStringExtra("tvPrice"));
         JsonObject order = row("orders", "order_no", pay.getStringExtra("order_no"));
         assertEquals(2, order.get("count").getAsInt());
-        assertEquals("200.00", order.get("amount").getAsString());
+        assertEquals("201.00", order.get("amount").getAsString());
         assertEquals(1, order.get("addr_id").getAsInt());
         assertEquals(48, server.find("cash_back_activities", 1).get("stock").getAsInt());
     }
@@ -154,7 +156,7 @@ public class CashBackTest extends AppTest {
     private static NeedToBackOrderEnsureActivity ensure(String token) {
         loginAs(token);
         return start(NeedToBackOrderEnsureActivity.class,
-                new Intent().putExtra("active_id", 1).putExtra("tvPrice", 100).putExtra("count", 1));
+                new Intent().putExtra("active_id", 1).putExtra("tvPrice", "100.00").putExtra("count", 1));
     }
 
     @Test

@@ -75,7 +75,7 @@ public class CashNeedToBackDetailActivity extends BaseActivity{
      * Quantity stays within 1..maxCount; plus and minus clicks enforce both bounds.
      */
     private int count = 1;
-    private int price;
+    private String price = "0";
     private int activeId;
     /**
      * Unlimited quota sets this to stock; with stock 0, plus never raises count above its starting
@@ -127,7 +127,7 @@ public class CashNeedToBackDetailActivity extends BaseActivity{
         pay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sends the integer price set by getDetail and the currently selected count.
+                // Sends the price text set by getDetail and the currently selected count.
                 NeedToBackOrderEnsureActivity.startActivityWithParamers(CashNeedToBackDetailActivity.this, activeId, price,count,imgUrl,name.getText().toString(),detail.getText().toString());
 
             }
@@ -231,9 +231,8 @@ public class CashNeedToBackDetailActivity extends BaseActivity{
                                 imgUrl = detailData.getImage().get(0);
                             }
                             activeId = detailData.getId();
-                            // Price text is parsed then truncated toward zero. Example: "12.50"
-                            // becomes 12, while the label below still shows "12.50".
-                            price = (int) Double.parseDouble(detailData.getPrice());
+                            // The price text is kept as given, so "12.50" keeps its cents.
+                            price = detailData.getPrice();
                             name.setText(detailData.getTitle());
                             detail.setText(detailData.getIntro());
                             tvPrice.setText(detailData.getPrice());

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -66,8 +68,8 @@ public class NeedToBackOrderEnsureActivity extends BaseActivity {
      */
     private int count;
     private int addrId;
-    private int price;
-    private int totalPrice;
+    private String price;
+    private BigDecimal totalPrice;
     private String orderNo;
     private int activeId;
 
@@ -93,16 +95,16 @@ public class NeedToBackOrderEnsureActivity extends BaseActivity {
         // The keys must match the ones written in startActivityWithParamers. A missing int extra
         // reads as 0.
         activeId = intent.getIntExtra("active_id", 0);
-        price = intent.getIntExtra("tvPrice", 0);
+        price = intent.getStringExtra("tvPrice");
         count = intent.getIntExtra("count", 0);
         GlideUtil.display(this, intent.getStringExtra("img_url"), img);
         tvName.setText(intent.getStringExtra("name"));
         tvDetail.setText(intent.getStringExtra("detail"));
-        tvPrice.setText("" + price);
+        tvPrice.setText(price);
         tvCount.setText("x" + count);
-        // This is int multiplication, so price 15 with count 3 shows 45. Only the server-returned
-        // total is passed on to payment.
-        totalPrice = price * count;
+        // The price text keeps its scale, so price 12.50 with count 3 shows 37.50. Only the
+        // server-returned total is passed on to payment.
+        totalPrice = new BigDecimal(price).multiply(new BigDecimal(count));
         tvTotalPrice.setText("" + totalPrice);
         getDefaultAddress();
     }
@@ -141,7 +143,7 @@ public class NeedToBackOrderEnsureActivity extends BaseActivity {
     /**
      * Writes the extras that getData reads. The price key is "tvPrice", not "price".
      */
-    public static void startActivityWithParamers(Context mContext, int activeId, int price, int count,
+    public static void startActivityWithParamers(Context mContext, int activeId, String price, int count,
                                                  String imgUrl, String name, String detail) {
         Intent intent = new Intent(mContext, NeedToBackOrderEnsureActivity.class);
         intent.putExtra("active_id", activeId);

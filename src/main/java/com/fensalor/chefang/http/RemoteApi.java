@@ -504,7 +504,7 @@ public interface RemoteApi {
     @FormUrlEncoded
     @POST("getActiveOrder")
     Observable<BaseBean<OrderNoBean>> getActiveOrder(@Field("token") String token, @Field("active_id") int activeId,
-                                                     @Field("addr_id") int addrId, @Field("price") int price,
+                                                     @Field("addr_id") int addrId, @Field("price") String price,
                                                      @Field("count") int count);
 
     /** Invests amount in crowdfunding project id, paid from the balance. */
