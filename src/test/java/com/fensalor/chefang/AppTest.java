@@ -2,10 +2,13 @@ package com.fensalor.chefang;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.fensalor.chefang.server.StubServer;
 import com.qlzx.mylibrary.util.PreferencesHelper;
 
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -90,5 +94,30 @@ public abstract class AppTest {
 
     protected static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    protected static void layout(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+    }
+
+    /** Drags the list up at its bottom (or down at its top), as a finger does, and lets go. */
+    protected static void pull(Activity activity, boolean up) {
+        layout(activity);
+        CanRefreshLayout refresh = activity.findViewById(R.id.refresh);
+        View content = refresh.findViewById(R.id.can_content_view) != null
+                ? refresh.findViewById(R.id.can_content_view) : refresh.getChildAt(0);
+        content.scrollTo(0, up ? 100000 : 0);
+        long t = SystemClock.uptimeMillis();
+        float[] ys = up ? new float[]{600, 500, 100, 100} : new float[]{100, 200, 600, 600};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 200, ys[i], 0);
+            refresh.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 }

@@ -8,15 +8,11 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.fensalor.chefang.activity.DeliciousFoodActivity;
 import com.fensalor.chefang.activity.EntertainmentActivity;
 import com.fensalor.chefang.activity.HotelListActivity;
@@ -39,7 +35,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -68,14 +63,6 @@ public class ListTest extends AppTest {
     }
 
     /** Lays the screen out, as a frame would. */
-    private static void layout(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 480, 800);
-    }
-
     /** The shop names a list shows, in order. */
     private static List<String> names(Activity activity, int listId, int nameId) {
         layout(activity);
@@ -104,22 +91,6 @@ public class ListTest extends AppTest {
             cates.performItemClick(cates.getChildAt(row), row, row);
         } else {
             filter.findViewById(new int[]{R.id.check_relative1, R.id.check_relative2, R.id.check_relative3, R.id.check_relative4}[row]).performClick();
-        }
-    }
-
-    /** Drags the list up at its bottom (or down at its top), as a finger does, and lets go. */
-    private static void pull(Activity activity, boolean up) {
-        layout(activity);
-        CanRefreshLayout refresh = activity.findViewById(R.id.refresh);
-        View content = refresh.findViewById(R.id.can_content_view);
-        content.scrollTo(0, up ? 100000 : 0);
-        long t = SystemClock.uptimeMillis();
-        float[] ys = up ? new float[]{600, 500, 100, 100} : new float[]{100, 200, 600, 600};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 200, ys[i], 0);
-            refresh.dispatchTouchEvent(e);
-            e.recycle();
         }
     }
 

@@ -65,7 +65,7 @@ public class ShopTest extends AppTest {
     }
 
     /** Lays the window out so that list rows exist and can be tapped. */
-    private static void layout(Activity a) {
+    private static void layoutWhole(Activity a) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
@@ -73,7 +73,7 @@ public class ShopTest extends AppTest {
     }
 
     private static void tapRow(Activity a, int recyclerId, int position) {
-        layout(a);
+        layoutWhole(a);
         RecyclerView rv = a.findViewById(recyclerId);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -167,7 +167,7 @@ public class ShopTest extends AppTest {
         assertEquals("共 2 晚", text(a, R.id.total_days));
         // the guest's name, the phone and the arrival time
         ListView guests = a.findViewById(R.id.check_in_peoples_name);
-        layout(a);
+        layoutWhole(a);
         EditText name = guests.getChildAt(0).findViewById(R.id.check_in_people_name);
         name.requestFocus();
         name.setText("张三");
@@ -319,12 +319,12 @@ public class ShopTest extends AppTest {
         AllProductActivity a = start(AllProductActivity.class, new Intent().putExtra("shop_id", 1).putExtra("consume_discount", 10));
         RecyclerView goods = a.findViewById(R.id.listview);
         waitFor(() -> goods.getAdapter().getItemCount() == 3 && text(a, R.id.category_title).equals("西湖悦来酒店"));
-        layout(a);
+        layoutWhole(a);
         // two 手工酥饼 (no spec), then the big box of 龙井茶包 from the spec dialog
         goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goods_add).performClick();
-        layout(a);
+        layoutWhole(a);
         goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goods_add).performClick();
-        layout(a);
+        layoutWhole(a);
         goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_choose_spec).performClick();
         Dialog spec = ShadowDialog.getLatestDialog();
         GridView specs = spec.findViewById(R.id.spec_gridview);
@@ -359,17 +359,17 @@ public class ShopTest extends AppTest {
         waitFor(() -> goods.getAdapter().getItemCount() == 3);
         // two 手工酥饼 from all goods, then one 丝绸围巾 from 伴手礼
         for (int i = 0; i < 2; i++) {
-            layout(a);
+            layoutWhole(a);
             goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goods_add).performClick();
         }
         tapRow(a, R.id.left_listview, 1);
         waitFor(() -> goods.getAdapter().getItemCount() == 1);
-        layout(a);
+        layoutWhole(a);
         goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_add).performClick();
         assertEquals("158.00", text(a, R.id.category_price));
         a.findViewById(R.id.iv_shopping_bag).performClick();
         waitFor(() -> a.findViewById(R.id.category_top).getVisibility() == View.VISIBLE);
-        layout(a);
+        layoutWhole(a);
         assertEquals(java.util.Arrays.asList("手工酥饼", "￥15.00", "x2", "丝绸围巾", "￥128.00", "x1"),
                 TestViews.texts(a.findViewById(R.id.can_content_view)));
         a.findViewById(R.id.tv_showings).performClick();
@@ -437,7 +437,7 @@ public class ShopTest extends AppTest {
         ShopDetailActivity a = start(ShopDetailActivity.class, shop("hotel", 1));
         ListView comments = a.findViewById(R.id.can_content_view_list);
         waitFor(() -> comments.getAdapter().getCount() == 2);
-        layout(a);
+        layoutWhole(a);
         comments.getChildAt(0).findViewById(R.id.praise_layout).performClick();
         JsonObject first = server.table("shops").get(0).getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject();
         waitFor(() -> first.get("useful_quantity").getAsInt() == 4);

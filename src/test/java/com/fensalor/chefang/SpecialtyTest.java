@@ -166,6 +166,29 @@ public class SpecialtyTest extends AppTest {
     }
 
     @Test
+    public void aPullUpAtTheEndShowsTheCartsNextPage() {
+        loginAs("tok-1");
+        for (int id = 3; id <= 11; id++) {
+            JsonObject it = new JsonObject();
+            it.addProperty("id", id);
+            it.addProperty("cart_id", 1);
+            it.addProperty("goods_id", 3);
+            it.addProperty("spec", "包装:袋装");
+            it.addProperty("count", 1);
+            cartItems().add(it);
+        }
+        ShoppingCartActivity a = openCart(10);
+        ListView list = a.findViewById(R.id.listView);
+        list.setSelection(9);
+        pull(a, true);
+        waitFor(() -> list.getAdapter().getCount() == 11);
+        a.findViewById(R.id.tv_goto_settlement).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("1,2,3,4,5,6,7,8,9,10,11",
+                shadowOf(a).getNextStartedActivity().getStringExtra(SpecialtyPayByCartActivity.CART_LIST_IDS));
+    }
+
+    @Test
     public void cartDeletesAnItem() {
         loginAs("tok-1");
         ShoppingCartActivity a = openCart(2);

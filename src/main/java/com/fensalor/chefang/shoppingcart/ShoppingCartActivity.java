@@ -50,7 +50,7 @@ import rx.schedulers.Schedulers;
 public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayout.OnRefreshListener, CanRefreshLayout.OnLoadMoreListener {
 
     /**
-     * Nothing in this class changes page, so getDataList always takes the first-page branch.
+     * A pull up at the list's end asks for the next page; every other reload starts again at 1.
      */
     private int page = 1;
 
@@ -93,6 +93,8 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
     private String cartIds = "";
     @BindView(R.id.listView)
     SwipeMenuListView mListView;
+    @BindView(R.id.refresh)
+    CanRefreshLayout refresh;
     /**
      * Holds the last list from the server. After setData the adapter shares this object, so flags
      * set on it show in the rows.
@@ -117,6 +119,7 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
             }
         });
         initListView();
+        refresh.setOnLoadMoreListener(this);
         tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,7 +242,7 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
                         // and the list reloaded.
                         if (baseBean.code == 0) {
                             ToastUtil.showToast(ShoppingCartActivity.this, baseBean.msg);
-                            getDataList();
+                            onRefresh();
                         }
                     }
                 });
@@ -343,20 +346,21 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
       protected void onResume() {
         super.onResume();
         // The list reloads every time the screen returns, so changes made elsewhere show up here.
-        getDataList();
+        onRefresh();
       }
 
     public void getDataList() {
 
         HttpHelp.getInstanceNew().create(RemoteApi.class).
                 getSpecialityCartList(
-                        new PreferencesHelper(this).getToken(), 1, 10)
+                        new PreferencesHelper(this).getToken(), page, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseBean<SpecialityShoppingCartBean>>(this, null) {
                     @Override
                     public void onNext(BaseBean<SpecialityShoppingCartBean> baseBean) {
                         super.onNext(baseBean);
+                        refresh.loadMoreComplete();
                         if (baseBean.code == 0 && baseBean.data != null) {
                             if (baseBean.data.getCart() != null) {
                                 mCart = baseBean.data.getCart();
@@ -392,9 +396,16 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
                                     }
 
                                 } else {
-                                    // With page fixed at 1, this branch is never reached.
+                                    // A later page is added below the rows already shown,
+                                    // checked like them.
                                     if (baseList == null || baseList.size() <= 0) {
                                         ToastUtil.showToast(ShoppingCartActivity.this, getString(R.string.no_more));
+                                    } else {
+                                        for (SpecialityShoppingCartBean.CartList cart : baseList) {
+                                            cart.setChecked(true);
+                                        }
+                                        mAapter.baseList.addAll(baseList);
+                                        mAapter.notifyDataSetChanged();
                                     }
                                 }
                             }
@@ -407,16 +418,25 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        // A failed page is asked for again on the next pull.
+                        if (page > 1) {
+                            page--;
+                        }
+                        refresh.loadMoreComplete();
                     }
                 });
     }
 
     @Override
     public void onLoadMore() {
+        page++;
+        getDataList();
     }
 
     @Override
     public void onRefresh() {
+        page = 1;
+        getDataList();
     }
 
 
@@ -470,7 +490,7 @@ public class ShoppingCartActivity extends BaseActivity implements CanRefreshLayo
                     public void onNext(BaseBean<Object> baseBean) {
                         super.onNext(baseBean);
                         if (baseBean.code != 0) {
-                            getDataList();
+                            onRefresh();
                         }
                     }
                 });

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
+import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.fensalor.chefang.R;
 
 /**
@@ -43,6 +44,7 @@ public class ShoppingCartActivity_ViewBinding implements Unbinder {
     target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
     target.llsBottom = Utils.findRequiredViewAsType(source, R.id.lls_bottom, "field 'llsBottom'", RelativeLayout.class);
     target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", SwipeMenuListView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
   }
 
   @Override
@@ -64,5 +66,6 @@ public class ShoppingCartActivity_ViewBinding implements Unbinder {
     target.rlEmpty = null;
     target.llsBottom = null;
     target.mListView = null;
+    target.refresh = null;
   }
 }
