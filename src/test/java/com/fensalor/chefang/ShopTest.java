@@ -132,6 +132,11 @@ public class ShopTest extends AppTest {
         EntertainSetMealDetailActivity d = start(EntertainSetMealDetailActivity.class, detail);
         waitFor(() -> text(d, R.id.name).equals("杭帮菜双人套餐") && text(d, R.id.address).equals("杭州市西湖区孤山路30号"));
         assertEquals("198.00", text(d, R.id.price));
+        // 四人餐 leaves the package that needs booking, in the row that said 免预定
+        withText(a.findViewById(R.id.id_flowlayout), "四人餐").performClick();
+        layoutWhole(a);
+        View row = reserve.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("需预约", ((TextView) row.findViewById(R.id.need_appoint)).getText().toString());
     }
 
     @Test

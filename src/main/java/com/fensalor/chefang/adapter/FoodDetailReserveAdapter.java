@@ -34,9 +34,12 @@ public class FoodDetailReserveAdapter extends RecyclerViewAdapter<ShopReserveBea
         else {
             holder.getView(R.id.date_layout).setVisibility(View.GONE);
         }
-        // An able_appoint of 1 shows "免预定". Any other value leaves need_appoint untouched.
+        // An able_appoint of 1 shows "免预定"; any other value shows the layout's "需预约".
         if(model.getExtend()!= null && model.getExtend().getAble_appoint() == 1 ) {
             holder.setText(R.id.need_appoint,"免预定");
+        }
+        else {
+            holder.setText(R.id.need_appoint,"需预约");
         }
 
         holder.setText(R.id.price,"￥"+model.getPackage_price());
