@@ -17,6 +17,10 @@ public class HotelTaocanAdapter extends BaseListAdapter<HotelReserveTaoCan> {
 
     @Override
     public void fillData(ViewHolder holder, int position, HotelReserveTaoCan model) {
+        holder.setText(R.id.tv_name, model.getPackage_name());
+        holder.setText(R.id.tv_presentprice, "￥" + model.getPackage_price());
+        holder.setText(R.id.tv_oldprice, "￥" + model.getMarket_price());
+        holder.getTextView(R.id.tv_oldprice).getPaint().setStrikeThruText(true);
         holder.setText(R.id.iv_orderonline, model.getIs_full() == 1 ? "满房" : "预订");
     }
 }

@@ -6,6 +6,9 @@ package com.fensalor.chefang.bean;
 public class HotelReserveTaoCan {
     private int is_full;
     private int id;
+    private String package_name;
+    private String package_price;
+    private String market_price;
 
     public int getIs_full() {
         return is_full;
@@ -13,5 +16,17 @@ public class HotelReserveTaoCan {
 
     public int getId() {
         return id;
+    }
+
+    public String getPackage_name() {
+        return package_name;
+    }
+
+    public String getPackage_price() {
+        return package_price;
+    }
+
+    public String getMarket_price() {
+        return market_price;
     }
 }
