@@ -7,6 +7,7 @@ public class StoreGoods {
     private String goods_name;
     private String price;
     private int total_sale;
+    private String logo;
 
     public String getGoods_name() {
         return goods_name;
@@ -18,5 +19,9 @@ public class StoreGoods {
 
     public int getTotal_sale() {
         return total_sale;
+    }
+
+    public String getLogo() {
+        return logo;
     }
 }

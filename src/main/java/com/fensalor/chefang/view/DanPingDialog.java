@@ -44,7 +44,7 @@ public class DanPingDialog extends Dialog {
       // default dialog frame.
       getWindow().setBackgroundDrawableResource(android.R.color.transparent);
       image = (ImageView)findViewById(R.id.img);
-      GlideUtil.display(mContext, "", image);
+      GlideUtil.display(mContext, storeGood.getLogo(), image);
       name = (TextView)findViewById(R.id.name);
       name.setText(storeGood.getGoods_name());
       price = (TextView)findViewById(R.id.price);
