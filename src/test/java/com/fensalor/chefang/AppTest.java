@@ -108,8 +108,10 @@ public abstract class AppTest {
     protected static void pull(Activity activity, boolean up) {
         layout(activity);
         CanRefreshLayout refresh = activity.findViewById(R.id.refresh);
-        View content = refresh.findViewById(R.id.can_content_view) != null
-                ? refresh.findViewById(R.id.can_content_view) : refresh.getChildAt(0);
+        View content = refresh.findViewById(R.id.can_content_view);
+        if (content == null) {
+            content = refresh.getChildAt(0);
+        }
         content.scrollTo(0, up ? 100000 : 0);
         long t = SystemClock.uptimeMillis();
         float[] ys = up ? new float[]{600, 500, 100, 100} : new float[]{100, 200, 600, 600};
